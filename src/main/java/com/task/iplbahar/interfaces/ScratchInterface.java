@@ -1,0 +1,8 @@
+package com.task.iplbahar.interfaces;
+
+/**
+ * A signal with no arguments and no return value.
+ */
+public interface ScratchInterface {
+    void getInterface();
+}
