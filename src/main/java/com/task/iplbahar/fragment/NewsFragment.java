@@ -64,7 +64,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
     //request
     private RequestQueue mRequestQueue;
     private StringRequest mStringRequest;
-    private String url = "https://hindi.news18.com/rss/khabar/sports/cricket.xml";
+    private String url = System.getProperty("news.url", "https://hindi.news18.com/rss/khabar/sports/cricket.xml");
     private Gson gson;
     private HashMap<String, String> map;
 

@@ -15,12 +15,14 @@ public class RetrofitApiClientRw {
     public static APIRwInterface callAPI(String typ) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS).build();
+        // The api.url setting, when given, replaces the built-in address.
+        String apiUrl = System.getProperty("api.url");
         if (typ.equals("common")) {
-            retrofit_rw = new Retrofit.Builder().baseUrl(UrlRwManager.getDataURL())
+            retrofit_rw = new Retrofit.Builder().baseUrl(apiUrl != null ? apiUrl : UrlRwManager.getDataURL())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         } else {
-            retrofit_rw = new Retrofit.Builder().baseUrl(UrlRwManager.getDataURL2())
+            retrofit_rw = new Retrofit.Builder().baseUrl(apiUrl != null ? apiUrl + "match/" : UrlRwManager.getDataURL2())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }

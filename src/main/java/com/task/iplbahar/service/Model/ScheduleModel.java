@@ -1,0 +1,96 @@
+package com.task.iplbahar.service.Model;
+
+import java.util.List;
+
+public class ScheduleModel {
+
+    private StatusModel status;
+    private List<DataBean> data;
+
+    public StatusModel getStatus() {
+        return status;
+    }
+
+    public void setStatus(StatusModel status) {
+        this.status = status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String statusMessage;
+        private String leagueName;
+        private TeamBean team1;
+        private TeamBean team2;
+        private String schedule;
+
+        public String getStatusMessage() {
+            return statusMessage;
+        }
+
+        public void setStatusMessage(String statusMessage) {
+            this.statusMessage = statusMessage;
+        }
+
+        public String getLeagueName() {
+            return leagueName;
+        }
+
+        public void setLeagueName(String leagueName) {
+            this.leagueName = leagueName;
+        }
+
+        public TeamBean getTeam1() {
+            return team1;
+        }
+
+        public void setTeam1(TeamBean team1) {
+            this.team1 = team1;
+        }
+
+        public TeamBean getTeam2() {
+            return team2;
+        }
+
+        public void setTeam2(TeamBean team2) {
+            this.team2 = team2;
+        }
+
+        public String getSchedule() {
+            return schedule;
+        }
+
+        public void setSchedule(String schedule) {
+            this.schedule = schedule;
+        }
+
+        public static class TeamBean {
+
+            private String name;
+            private String flag;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getFlag() {
+                return flag;
+            }
+
+            public void setFlag(String flag) {
+                this.flag = flag;
+            }
+        }
+    }
+}

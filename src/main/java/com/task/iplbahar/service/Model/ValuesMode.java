@@ -1,0 +1,14 @@
+package com.task.iplbahar.service.Model;
+
+public class ValuesMode {
+
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+
+    public void setData(int data) {
+        this.data = data;
+    }
+}
