@@ -1,0 +1,42 @@
+// Stand-in for the cricket RSS feed the news tab reads (fragment/NewsFragment): an HTTP server
+// on 127.0.0.1 serving stubs/news.xml. Test class path only.
+package stubs;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+
+public class NewsFeed {
+
+    private static String url;
+
+    /** Starts the server once and returns the feed's full URL. */
+    public static synchronized String start() {
+        if (url != null) {
+            return url;
+        }
+        try {
+            byte[] feed;
+            try (InputStream in = NewsFeed.class.getResourceAsStream("/stubs/news.xml")) {
+                feed = in.readAllBytes();
+            }
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/rss.xml", ex -> {
+                ex.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=UTF-8");
+                ex.sendResponseHeaders(200, feed.length);
+                ex.getResponseBody().write(feed);
+                ex.close();
+            });
+            // The dispatcher thread takes its daemon flag from the thread that starts it.
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
+            url = "http://127.0.0.1:" + server.getAddress().getPort() + "/rss.xml";
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return url;
+    }
+}
