@@ -13,14 +13,20 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.task.iplbahar.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,8 @@ public final class Host {
 
     /** Every activity started so far, newest last. */
     public static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Intents the app sent to other apps (browser, store, share, sign-in), oldest first. */
+    public static final List<Intent> external = new ArrayList<>();
 
     private Host() {
     }
@@ -37,7 +45,9 @@ public final class Host {
     /** Starts both stand-ins and sets api.url and news.url to them. */
     public static void setUp() {
         started.clear();
+        external.clear();
         System.setProperty("api.url", Backend.start());
+        Backend.reset();
         System.setProperty("news.url", NewsFeed.start());
         // Retrofit posts its callbacks to the main looper only where java.vm.name is "Dalvik",
         // as on a device; its platform is chosen once, when the first builder is made.
@@ -119,10 +129,38 @@ public final class Host {
         Intent next;
         while ((next = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity()) != null) {
             if (next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(context.getPackageName())) {
+                    && next.getComponent().getClassName().startsWith(context.getPackageName() + ".")) {
                 open(next);
+            } else {
+                external.add(next);
             }
         }
+    }
+
+    /**
+     * Google sign-in's part: taps the Login screen's Google button and answers the sign-in
+     * screen it asks for with a signed-in account, as Google Play services does.
+     */
+    public static void signIn(Activity login, String id, String name, String email) {
+        login.findViewById(R.id.googleLogin).performClick();
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(login).getNextStartedActivityForResult();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(id, null, email, name, null, null, null,
+                Long.MAX_VALUE, id, new HashSet<>());
+        Intent result = new Intent().putExtra("googleSignInAccount", account)
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    /** Starts the app and signs in as that account; ends on Main or Complete Signup. */
+    public static Activity login(String id, String name, String email) {
+        setUp();
+        launch();
+        if (!waitForScreen(com.task.iplbahar.activity.LoginActivity.class)) {
+            throw new IllegalStateException("no Login screen");
+        }
+        signIn(current(), id, name, email);
+        waitFor(() -> !(current() instanceof com.task.iplbahar.activity.LoginActivity));
+        return current();
     }
 
     /** The dialog on top, or null. */

@@ -1,0 +1,72 @@
+package com.task.iplbahar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import com.task.iplbahar.activity.LoginActivity;
+import com.task.iplbahar.activity.MainActivity;
+import com.task.iplbahar.utils.StoreUserData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.Backend;
+import stubs.Host;
+import stubs.ShadowSafetyNetClient;
+
+/** Job 1, the start: Splash decides between Login and Main. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSafetyNetClient.class)
+public class StartTest {
+
+    static final String KNOWN = "100000000000000000001";
+
+    @Test
+    public void nothingSavedOpensLoginWithItsGoogleButton() {
+        Host.setUp();
+        Host.launch();
+        assertTrue(Host.waitForScreen(LoginActivity.class));
+        assertTrue(Host.texts(Host.current().findViewById(R.id.googleLogin)).contains("Sign in with Google"));
+    }
+
+    @Test
+    public void savedLoginCallsSettingsAndOpensMain() {
+        Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
+        new StoreUserData(Host.current()).setString("USER_BALANCE", "");
+        Host.launch();
+        assertTrue(Host.waitFor(() -> Host.started.size() > 3 && Host.current() instanceof MainActivity));
+        assertEquals(String.valueOf(Backend.balance(KNOWN)),
+                new StoreUserData(Host.current()).getString("USER_BALANCE"));
+    }
+
+    @Test
+    public void refusedSettingsShowTheServersMessage() {
+        Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
+        Backend.refuseSettings("Server is under maintenance");
+        Host.launch();
+        assertTrue(Host.waitFor(() -> Host.dialog() != null && dialogMessage().equals("Server is under maintenance")));
+    }
+
+    @Test
+    public void noNetworkShowsTheNetworkDialog() {
+        Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        Host.launch();
+        assertTrue(Host.waitFor(() -> Host.dialog() != null && dialogMessage().equals("Check Your Network Connection")));
+    }
+
+    static String dialogMessage() {
+        TextView message = Host.dialog().findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+}
