@@ -117,6 +117,12 @@ public class Backend {
         return u == null ? -1 : u.get("balance").getAsInt();
     }
 
+    /** Puts the entry at the top of the user's "transation_history" or "redeem_history". */
+    public static synchronized void addHistory(String socialId, String history, JsonObject entry) {
+        JsonObject u = users.get(socialId);
+        u.add(history, prepend(entry, u.getAsJsonArray(history)));
+    }
+
     /** The update section every settings reply carries from now on. */
     public static synchronized void setUpdate(int version, int skip) {
         JsonObject update = seed.getAsJsonObject("settings").getAsJsonObject("update");

@@ -114,6 +114,7 @@ public class PaymentActivity extends AppCompatActivity {
                             if (baseModel.getStatus().getCode() == 1) {
                                 Constant.loginData.getData().setSettings(baseModel.getData());
                                 Util.saveLoginData(activity, Constant.loginData);
+                                sdata.setString("USER_BALANCE", String.valueOf(baseModel.getData().getUser_data().getBalance()));
                                 String errMsg = baseModel.getStatus().getMessage();
 
                                 Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();

@@ -35,7 +35,9 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every view type inflates the history row layout into an RHViewHolder.
+        if (viewType == AD_VIEW_ITEM) {
+            return new AdViewHolder(LayoutInflater.from(activity).inflate(R.layout.layout_native_ads, parent, false));
+        }
         View v = LayoutInflater.from(activity).inflate(R.layout.layout_redeem_history_list, parent, false);
         return new RHViewHolder(v);
     }
