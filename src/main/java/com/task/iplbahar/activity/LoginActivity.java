@@ -171,9 +171,8 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
                             // sent as spelled.
                             if (!userResponseToken.isEmpty()) {
                                 map.put("recaptacha", userResponseToken);
-                                // Shown again before the request. callLoginApi dismisses it in its
-                                // callback or on an exception.
-                                Loader.getLoader(activity).show(activity);
+                                // The Google button's loader is still showing. callLoginApi
+                                // dismisses it in its callback or on an exception.
                                 callLoginApi();
                             }
                         } catch (Exception e) {
