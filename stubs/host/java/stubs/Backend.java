@@ -47,6 +47,7 @@ public class Backend {
     private static final Map<String, JsonObject> users = new LinkedHashMap<>();
     private static int nextId;
     private static String settingsRefusal;
+    private static final Map<Integer, Integer> calls = new HashMap<>();
 
     /** Starts the server once and returns its base URL, "http://127.0.0.1:<port>/". */
     public static synchronized String start() {
@@ -93,6 +94,7 @@ public class Backend {
             nextId = Math.max(nextId, Integer.parseInt(str(u.getAsJsonObject(), "id")) + 1);
         }
         settingsRefusal = null;
+        calls.clear();
     }
 
     /** Finds or creates the user as the login call does; returns the login reply JSON (NewLoginData). */
@@ -128,6 +130,16 @@ public class Backend {
         JsonObject update = seed.getAsJsonObject("settings").getAsJsonObject("update");
         update.addProperty("version", version);
         update.addProperty("skip", skip);
+    }
+
+    /** How many requests the call of that tag (Constant.TAG_RW_*) has had since the last reset. */
+    public static synchronized int calls(int tag) {
+        return calls.getOrDefault(tag, 0);
+    }
+
+    /** Replaces a part of the seed data ("schedule", "live", "score_cards", ...) until the next reset. */
+    public static synchronized void replace(String part, JsonElement value) {
+        seed.add(part, value);
     }
 
     /** Non-null: the settings call answers status 0 with this message; null: it answers again. */
@@ -166,6 +178,7 @@ public class Backend {
             String token = decrypt(ex.getRequestHeaders().getFirst(Constant.HEADER));
             JsonObject out;
             synchronized (Backend.class) {
+                calls.merge(tag, 1, Integer::sum);
                 out = answer(tag, in, token);
             }
             send(ex, 200, "text/plain; charset=UTF-8", Util._encryptData(out.toString()).getBytes(StandardCharsets.UTF_8));

@@ -10,9 +10,11 @@ import java.net.InetSocketAddress;
 public class NewsFeed {
 
     private static String url;
+    private static volatile byte[] served;
 
-    /** Starts the server once and returns the feed's full URL. */
+    /** Starts the server once, serves the data file (again) and returns the feed's full URL. */
     public static synchronized String start() {
+        served = null;
         if (url != null) {
             return url;
         }
@@ -24,8 +26,9 @@ public class NewsFeed {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/rss.xml", ex -> {
                 ex.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=UTF-8");
-                ex.sendResponseHeaders(200, feed.length);
-                ex.getResponseBody().write(feed);
+                byte[] body = served != null ? served : feed;
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
                 ex.close();
             });
             // The dispatcher thread takes its daemon flag from the thread that starts it.
@@ -38,5 +41,10 @@ public class NewsFeed {
             throw new IllegalStateException(e);
         }
         return url;
+    }
+
+    /** The RSS text served from now on, instead of the data file, until the next start(). */
+    public static void serve(String rss) {
+        served = rss.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -126,6 +126,8 @@ public class MatchDetailsActivity extends AppCompatActivity {
                                 }
 
                                 setMatchData(scoreCardModel);
+                            } else {
+                                Util.showErrorDialogRw(activity, scoreCardModel.getStatus().getMessage());
                             }
                         } else {
                             Util.showErrorDialogRw(activity, error);
