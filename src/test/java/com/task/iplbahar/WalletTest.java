@@ -111,7 +111,8 @@ public class WalletTest {
         ((EditText) payment.findViewById(R.id.number)).setText(text);
         payment.findViewById(R.id.submit).performClick();
         assertTrue(Host.waitFor(() -> Host.dialog() != null
-                && Host.dialog().findViewById(android.R.id.message) != null));
+                && Host.dialog().findViewById(android.R.id.message) != null
+                && ((TextView) Host.dialog().findViewById(android.R.id.message)).length() > 0));
         String message = ((TextView) Host.dialog().findViewById(android.R.id.message)).getText().toString();
         Host.dialog().dismiss();
         return message;
