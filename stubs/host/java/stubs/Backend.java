@@ -48,6 +48,7 @@ public class Backend {
     private static int nextId;
     private static String settingsRefusal;
     private static final Map<Integer, Integer> calls = new HashMap<>();
+    private static final java.util.ArrayDeque<Integer> queuedValues = new java.util.ArrayDeque<>();
 
     /** Starts the server once and returns its base URL, "http://127.0.0.1:<port>/". */
     public static synchronized String start() {
@@ -95,6 +96,17 @@ public class Backend {
         }
         settingsRefusal = null;
         calls.clear();
+        queuedValues.clear();
+    }
+
+    /** The next get-values reply (spin index or scratch coins) is this value instead of a random one. */
+    public static synchronized void queueValue(int value) {
+        queuedValues.add(value);
+    }
+
+    /** How many queued values no get-values call has taken yet. */
+    public static synchronized int queuedValues() {
+        return queuedValues.size();
     }
 
     /** Finds or creates the user as the login call does; returns the login reply JSON (NewLoginData). */
@@ -242,7 +254,7 @@ public class Backend {
                     return status(0, "Unknown type");
                 }
                 JsonObject out = status(1, "Success");
-                out.addProperty("data", type.equals("spin") ? RANDOM.nextInt(8)
+                out.addProperty("data", !queuedValues.isEmpty() ? queuedValues.poll() : type.equals("spin") ? RANDOM.nextInt(8)
                         : scratch.get(RANDOM.nextInt(scratch.size())).getAsInt());
                 return out;
             }
