@@ -96,6 +96,7 @@ public class FullScreenAdmanager {
 
             @Override
             public void onOpened(AdColonyInterstitial ad) {
+                incrementCounter();
                 Log.d(TAG, "onOpened");
             }
 
