@@ -1,6 +1,7 @@
 package com.task.iplbahar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -205,6 +206,7 @@ public class OffersTest {
         assertTrue(Host.waitFor(() -> "20 coins added".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(balance + 20, Backend.balance(KNOWN));
         assertEquals("Video Bonus", lastTitle());
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -426,13 +426,9 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
                             storeUserData.setString("USER_BALANCE", String.valueOf(appDataStatus.getData().getUser_data().getBalance()));
 
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-
-                            activity.onBackPressed();
                         } else {
                             String msg = appDataStatus.getStatus().getMessage();
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-
-                            activity.onBackPressed();
                         }
 
                     } else {
