@@ -1,5 +1,7 @@
 package com.task.iplbahar;
 
+import static com.task.iplbahar.HomeTest.rows;
+import static com.task.iplbahar.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,18 +68,6 @@ public class WalletTest {
         return Host.current();
     }
 
-    /** Lays the list out in full and returns its rows. */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(list.getChildAt(i));
-        }
-        return out;
-    }
-
     /** The Redeem History tab's rows. */
     static List<View> redeemRows(Activity wallet) {
         ((TabLayout) wallet.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -116,10 +106,6 @@ public class WalletTest {
         String message = ((TextView) Host.dialog().findViewById(android.R.id.message)).getText().toString();
         Host.dialog().dismiss();
         return message;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
