@@ -48,6 +48,7 @@ public class Backend {
     private static int nextId;
     private static String settingsRefusal;
     private static final Map<Integer, Integer> calls = new HashMap<>();
+    private static final java.util.Set<Integer> failing = new java.util.HashSet<>();
     private static final java.util.ArrayDeque<Integer> queuedValues = new java.util.ArrayDeque<>();
 
     /** Starts the server once and returns its base URL, "http://127.0.0.1:<port>/". */
@@ -96,6 +97,7 @@ public class Backend {
         }
         settingsRefusal = null;
         calls.clear();
+        failing.clear();
         queuedValues.clear();
     }
 
@@ -154,6 +156,12 @@ public class Backend {
         seed.add(part, value);
     }
 
+    /** The calls of these tags answer HTTP 500, as a server that is down does; none: all answer again. */
+    public static synchronized void fail(int... tags) {
+        failing.clear();
+        java.util.Arrays.stream(tags).forEach(failing::add);
+    }
+
     /** Non-null: the settings call answers status 0 with this message; null: it answers again. */
     public static synchronized void refuseSettings(String message) {
         settingsRefusal = message;
@@ -191,7 +199,11 @@ public class Backend {
             JsonObject out;
             synchronized (Backend.class) {
                 calls.merge(tag, 1, Integer::sum);
-                out = answer(tag, in, token);
+                out = failing.contains(tag) ? null : answer(tag, in, token);
+            }
+            if (out == null) {
+                send(ex, 500, "text/plain", "Server error".getBytes(StandardCharsets.UTF_8));
+                return;
             }
             send(ex, 200, "text/plain; charset=UTF-8", Util._encryptData(out.toString()).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {

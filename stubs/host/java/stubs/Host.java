@@ -80,6 +80,16 @@ public final class Host {
         return current();
     }
 
+    /** Closes the screen as Android does when it goes: finished, then paused, stopped and destroyed. */
+    public static void close(Activity activity) {
+        for (ActivityController<? extends Activity> each : started) {
+            if (each.get() == activity) {
+                activity.finish();
+                each.pause().stop().destroy();
+            }
+        }
+    }
+
     /** The newest activity that has not finished. */
     public static Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {

@@ -11,10 +11,13 @@ public class NewsFeed {
 
     private static String url;
     private static volatile byte[] served;
+    private static volatile boolean failing;
+    private static final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     /** Starts the server once, serves the data file (again) and returns the feed's full URL. */
     public static synchronized String start() {
         served = null;
+        failing = false;
         if (url != null) {
             return url;
         }
@@ -26,8 +29,9 @@ public class NewsFeed {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/rss.xml", ex -> {
                 ex.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=UTF-8");
-                byte[] body = served != null ? served : feed;
-                ex.sendResponseHeaders(200, body.length);
+                requests.incrementAndGet();
+                byte[] body = failing ? new byte[0] : served != null ? served : feed;
+                ex.sendResponseHeaders(failing ? 503 : 200, body.length);
                 ex.getResponseBody().write(body);
                 ex.close();
             });
@@ -43,8 +47,19 @@ public class NewsFeed {
         return url;
     }
 
+    /** From now on until the next start(), the feed answers 503, as a server that is down does. */
+    public static void fail() {
+        failing = true;
+    }
+
+    /** How many times the feed was asked for so far. */
+    public static int requests() {
+        return requests.get();
+    }
+
     /** The RSS text served from now on, instead of the data file, until the next start(). */
     public static void serve(String rss) {
+        failing = false;
         served = rss.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -191,6 +193,24 @@ public class HomeTest {
     }
 
     @Test
+    public void aFailedOrUnreadableFeedStopsTheSpinnerAndIsAskedForOnlyOnceMore() {
+        MainActivity main = home();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.findViewById(R.id.rec_news).getParent();
+        OffersTest.idle(Duration.ofSeconds(3));
+        NewsFeed.fail();
+        pull(swipe);
+        assertTrue(Host.waitFor(() -> !swipe.isRefreshing()));
+
+        NewsFeed.serve("<rss version=\"2.0\"><channel><title>Cricket</title></channel></rss>");
+        int asked = NewsFeed.requests();
+        pull(swipe);
+        assertTrue(Host.waitFor(() -> NewsFeed.requests() >= asked + 2));
+        OffersTest.idle(Duration.ofSeconds(3));
+        assertEquals(asked + 2, NewsFeed.requests());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
     public void newsAdRowsLandAtTwoSixTenAndMayCloseTheList() {
         MainActivity main = home();
         RecyclerView news = main.findViewById(R.id.rec_news);
@@ -244,6 +264,27 @@ public class HomeTest {
             }
         }
         return null;
+    }
+
+    /** Whether a "Please wait..." loader shows, on any screen. */
+    static boolean loaderShows() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && Host.texts(dialog.getWindow().getDecorView()).contains("Please wait..."));
+    }
+
+    /** Takes the device off the network; returns its network, to give back with online(). */
+    static NetworkInfo offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        return network;
+    }
+
+    static void online(NetworkInfo network) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
     }
 
     /** Runs the main looper and answers the next screen the app asked for. */

@@ -6,22 +6,34 @@ import static com.task.iplbahar.HomeTest.relaunch;
 import static com.task.iplbahar.HomeTest.rows;
 import static com.task.iplbahar.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.NetworkInfo;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.task.iplbahar.activity.LoginActivity;
 import com.task.iplbahar.activity.MainActivity;
 import com.task.iplbahar.activity.MatchDetailsActivity;
 import com.task.iplbahar.service.Constant;
+import com.task.iplbahar.service.Model.ScoreCardModel;
+import com.task.iplbahar.service.Model.ScoreCardModel.DataBean.InningsBean.BattingBean.BallOfDismissedBean;
+import com.task.iplbahar.utils.FullScoreList;
+import com.task.iplbahar.utils.Loader;
 import com.task.iplbahar.utils.StoreUserData;
+import com.task.iplbahar.utils.TeamDataFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -204,6 +217,102 @@ public class MatchTest {
         pull((SwipeRefreshLayout) list.getParent());
         assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 11));
         assertEquals(List.of(2, 6, 10), HomeTest.adRows(list));
+    }
+
+    @Test
+    public void aFailedFetchOfTheDayIsTriedAgainOnTheNextView() {
+        int[] daily = {SCHEDULE, Constant.TAG_RW_GET_POINT_TABLE, Constant.TAG_RW_GET_PREV_MATCH,
+                Constant.TAG_RW_GET_NEXT_MATCH};
+        Host.setUp();
+        Backend.fail(daily);
+        Host.launch();
+        assertTrue(Host.waitForScreen(LoginActivity.class));
+        Host.signIn(Host.current(), StartTest.KNOWN, "Ravi Kumar", "ravi@example.com");
+        assertTrue(Host.waitForScreen(MainActivity.class));
+        tab((MainActivity) Host.current(), 4);
+        assertTrue(Host.waitFor(() -> Arrays.stream(daily).allMatch(tag -> Backend.calls(tag) == 1)));
+
+        Backend.fail();
+        MainActivity again = relaunch();
+        tab(again, 4);
+        assertTrue(Host.waitFor(() -> Arrays.stream(daily).allMatch(tag -> Backend.calls(tag) == 2)));
+        View screen = again.getWindow().getDecorView();
+        assertTrue(Host.waitFor(() -> count(screen, R.id.rec_schedule) == 8 && count(screen, R.id.rec_team) == 10
+                && count(screen, R.id.rec_prev) == 2 && count(screen, R.id.rec_next) == 3));
+    }
+
+    @Test
+    public void matchDetailsOfflineSaysSoAndStopsReloadingOnceClosed() {
+        MainActivity main = home();
+        tab(main, 4);
+        RecyclerView live = main.findViewById(R.id.rec_live);
+        assertTrue(Host.waitFor(() -> live.getAdapter().getItemCount() == 1));
+        Activity details = openMatch(live, R.id.main_layout);
+        assertTrue(Host.waitFor(() -> Backend.calls(SCORE_CARD) == 1 && !HomeTest.loaderShows()));
+        // A loader asked for twice before its reply goes with one dismiss.
+        Loader.getLoader(details).show(details);
+        Loader.getLoader(details).show(details);
+        Loader.getLoader(details).dismiss();
+        assertFalse(HomeTest.loaderShows());
+
+        NetworkInfo network = HomeTest.offline();
+        SwipeRefreshLayout swipe = details.findViewById(R.id.swipeRefreshFullScore);
+        pull(swipe);
+        assertTrue(Host.waitFor(() -> Host.dialog() != null
+                && StartTest.dialogMessage().equals("Check Your Network Connection")));
+        assertFalse(swipe.isRefreshing());
+        assertFalse(HomeTest.loaderShows());
+
+        HomeTest.online(network);
+        Host.close(details);
+        OffersTest.idle(Duration.ofSeconds(61));
+        assertEquals(1, Backend.calls(SCORE_CARD));
+    }
+
+    @Test
+    public void aTeamWithoutAScoreYetStillOpensItsOwnMatch() {
+        MainActivity main = home();
+        JsonElement match = JsonParser.parseString("[{matchId: '7001', leagueName: 'League', schedule: '2025-04-20 19:30:00',"
+                + " team1: {name: 'Team A', flag: '', score: {runs: 50, wickets: 1}}, team2: {name: 'Team B', flag: ''}}]");
+        Backend.replace("live", match);
+        Backend.replace("previous", match);
+        tab(main, 4);
+        RecyclerView live = main.findViewById(R.id.rec_live);
+        RecyclerView prev = main.findViewById(R.id.rec_prev);
+        assertTrue(Host.waitFor(() -> live.getAdapter().getItemCount() == 1 && prev.getAdapter().getItemCount() == 1));
+        assertEquals(List.of("Live", "Team A", "50/1", "Team B", "07:30 PM"), Host.texts(rows(live).get(0)));
+        assertEquals("7001", openMatch(live, R.id.main_layout).getIntent().getStringExtra("MATCH_ID"));
+        assertEquals("7001", openMatch(prev, R.id.main_layout2).getIntent().getStringExtra("MATCH_ID"));
+    }
+
+    @Test
+    public void scoreCardPartsSurviveAParcelAndInningsGroupsAreToldApart() {
+        ScoreCardModel card = new Gson().fromJson("{data: {match_info: {teams: 'A vs B', time: '19:30'}, innings: ["
+                + "{team_name: 'A', bowling: [{player_name: 'Bowler X', wickets: 2}]}, {team_name: 'B'}]}}", ScoreCardModel.class);
+        ScoreCardModel.DataBean.InningsBean innings = parcel(card.getData().getInnings().get(0),
+                ScoreCardModel.DataBean.InningsBean.CREATOR);
+        assertEquals("Bowler X", innings.getBowling().get(0).getPlayerName());
+        assertEquals("19:30", parcel(card.getData().getMatchInfo(), ScoreCardModel.DataBean.MatchInfoBean.CREATOR).getTime());
+
+        BallOfDismissedBean ball = new BallOfDismissedBean();
+        BallOfDismissedBean.BowlerBean team = new BallOfDismissedBean.BowlerBean();
+        team.setKey("A");
+        ball.setTeam(team);
+        assertEquals("A", parcel(ball, BallOfDismissedBean.CREATOR).getTeam().getKey());
+
+        List<FullScoreList> groups = TeamDataFactory.createTeamGroup(new ArrayList<>(card.getData().getInnings()));
+        assertNotEquals(groups.get(0), groups.get(1));
+    }
+
+    /** Writes the value into a parcel and reads it back, as a Bundle or Intent carries it. */
+    static <T extends Parcelable> T parcel(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        assertEquals(parcel.dataSize(), parcel.dataPosition());
+        parcel.recycle();
+        return copy;
     }
 
     static void tab(MainActivity main, int i) {

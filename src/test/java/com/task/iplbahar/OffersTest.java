@@ -12,11 +12,13 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.task.iplbahar.activity.MainActivity;
 import com.task.iplbahar.activity.OfferDetailActivity;
 import com.task.iplbahar.activity.OffersActivity;
@@ -145,7 +147,7 @@ public class OffersTest {
         assertEquals(View.VISIBLE, longName.findViewById(R.id.second_layout).getVisibility());
         assertEquals(View.GONE, longName.findViewById(R.id.first_layout).getVisibility());
         assertEquals("+10", ((TextView) longName.findViewById(R.id.amount2)).getText().toString());
-        assertTrue(row(list, 3).findViewById(R.id.native_banner_ad_view) != null);
+        assertEquals(1, ((ViewGroup) row(list, 3).findViewById(R.id.native_banner_ad_view)).getChildCount());
 
         int balance = Backend.balance(KNOWN);
         Intent browser = external(() -> row(list, 1).findViewById(R.id.main_layout).performClick());
@@ -228,6 +230,45 @@ public class OffersTest {
         assertTrue(Host.waitFor(() -> "15 coins added".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(balance + 15, Backend.balance(KNOWN));
         assertEquals("Open App Bonus", lastTitle());
+    }
+
+    @Test
+    public void offerRowsFillTheWidthAndAReusedRowTakesTheLayoutOfItsName() {
+        Activity offers = offersScreen(main());
+        RecyclerView list = offers.findViewById(R.id.offers_task_recycle);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, row(list, 0).getLayoutParams().width);
+        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.second_layout).getVisibility());
+        install("com.example.cricketquiz");
+        awayFor(offers, Duration.ofSeconds(1));
+        assertEquals(List.of("Match Preview Blog", "Fantasy Team Maker", "Top Sixes Video", "ad"), names(list));
+        View shortName = row(list, 2);
+        assertEquals(View.VISIBLE, shortName.findViewById(R.id.first_layout).getVisibility());
+        assertEquals(View.GONE, shortName.findViewById(R.id.second_layout).getVisibility());
+    }
+
+    @Test
+    public void anOfferWithoutAnAppIsListedInTheTabAndOnTheScreen() {
+        Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
+        Backend.replace("offers", JsonParser.parseString("[{type: 'web', extra: '10', link: '', app_package: '',"
+                + " icon: '', name: 'Daily Quiz', reward_title: 'Quiz Bonus', amount: '5', detail: 'Answer today', button: 'Go'}]"));
+        int before = Host.started.size();
+        Host.launch();
+        assertTrue(Host.waitFor(() -> Host.started.size() > before + 1 && Host.current() instanceof MainActivity));
+        Activity main = Host.current();
+        assertEquals(List.of("Daily Quiz"), names(offerTab(main)));
+        assertEquals(List.of("Daily Quiz"), names(offersScreen(main).findViewById(R.id.offers_task_recycle)));
+    }
+
+    @Test
+    public void aVideoDoneWhileOfflineSaysSoOnReturnAndLeavesNoLoader() {
+        Activity main = main();
+        RecyclerView list = offerTab(main);
+        external(() -> row(list, 4).findViewById(R.id.main_layout).performClick());
+        HomeTest.offline();
+        awayFor(main, Duration.ofSeconds(16));
+        assertTrue(Host.waitFor(() -> Host.dialog() != null
+                && StartTest.dialogMessage().equals("Check Your Network Connection")));
+        assertFalse(HomeTest.loaderShows());
     }
 
     @Test

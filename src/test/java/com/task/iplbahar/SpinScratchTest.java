@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.task.iplbahar.activity.ScratchActivity;
 import com.task.iplbahar.activity.SpinActivity;
+import com.task.iplbahar.service.Constant;
 import com.task.iplbahar.utils.StoreUserData;
 
 import org.junit.Test;
@@ -167,7 +168,8 @@ public class SpinScratchTest {
         scratchRows(card(scratch), 8);
         assertTrue(Host.waitFor(() -> "Better luck next time!".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(Host.dialog());
-        scratch.finish();
+        int asked = Backend.calls(Constant.TAG_RW_GET_VALUE);
+        Host.close(scratch);
         OffersTest.idle(Duration.ofSeconds(20));
         scratch = open(offers, R.id.scratch_btn, ScratchActivity.class, null);
         assertNull(card(scratch));
@@ -178,6 +180,8 @@ public class SpinScratchTest {
         OffersTest.idle(Duration.ofSeconds(11));
         assertEquals(View.VISIBLE, card(scratch).getVisibility());
         assertEquals(View.GONE, scratch.findViewById(R.id.timer).getVisibility());
+        // Only the open screen asks for a new card; the closed one's countdown stopped with it.
+        assertEquals(asked + 1, Backend.calls(Constant.TAG_RW_GET_VALUE));
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.task.iplbahar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.task.iplbahar.activity.LoginActivity;
 import com.task.iplbahar.activity.MainActivity;
+import com.task.iplbahar.service.Constant;
 import com.task.iplbahar.utils.StoreUserData;
 
 import org.junit.Test;
@@ -16,7 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import stubs.Backend;
 import stubs.Host;
@@ -63,6 +70,18 @@ public class StartTest {
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         Host.launch();
         assertTrue(Host.waitFor(() -> Host.dialog() != null && dialogMessage().equals("Check Your Network Connection")));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayCallsSettingsOnceAfterItsReturn() {
+        Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
+        Host.launch();
+        ActivityController<? extends Activity> splash = Host.started.get(Host.started.size() - 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        splash.pause().resume();
+        assertTrue(Host.waitFor(() -> Host.started.size() > 4 && Host.current() instanceof MainActivity));
+        OffersTest.idle(Duration.ofSeconds(3));
+        assertEquals(1, Backend.calls(Constant.TAG_RW_SETTING));
     }
 
     static String dialogMessage() {

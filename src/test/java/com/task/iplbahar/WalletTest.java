@@ -3,6 +3,7 @@ package com.task.iplbahar;
 import static com.task.iplbahar.HomeTest.rows;
 import static com.task.iplbahar.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -261,5 +262,15 @@ public class WalletTest {
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         payment.findViewById(R.id.submit).performClick();
         assertTrue(Host.waitForScreen(NoNetworkActivity.class));
+    }
+
+    @Test
+    public void redeemAmountsAskedForOfflineSayNoNetworkAndLeaveNoLoader() {
+        Activity redeem = redeem();
+        HomeTest.offline();
+        rows(redeem.findViewById(R.id.redeem_option)).get(0).performClick();
+        assertTrue(Host.waitFor(() -> Host.current() instanceof RedeemOptionDetailActivity && Host.dialog() != null
+                && StartTest.dialogMessage().equals("Check Your Network Connection")));
+        assertFalse(HomeTest.loaderShows());
     }
 }

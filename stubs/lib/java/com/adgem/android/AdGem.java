@@ -17,6 +17,12 @@ public class AdGem {
         offerWallCallback = callback;
     }
 
+    public void unregisterOfferWallCallback(OfferWallCallback callback) {
+        if (offerWallCallback == callback) {
+            offerWallCallback = null;
+        }
+    }
+
     public void setPlayerMetaData(PlayerMetadata playerMetadata) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: a banner that is a plain View and fills at once (onAdLoaded posted to the main looper).
+// Stand-in for Facebook Audience Network: a banner that is a plain View and fills at once with the config built from buildLoadAdConfig() (onAdLoaded posted to the main looper).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,29 +8,42 @@ import android.view.View;
 
 public class AdView extends View implements Ad {
 
-    private AdListener adListener;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public AdViewLoadConfigBuilder buildLoadAdConfig() {
+        return new AdViewLoadConfigBuilder();
     }
 
-    public void loadAd() {
+    public void loadAd(AdViewLoadConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdLoaded(this);
+            if (config.adListener != null) {
+                config.adListener.onAdLoaded(this);
             }
         });
     }
 
-    public class LoadConfigBuilder {
+    public static class AdViewLoadConfigBuilder {
 
-        public LoadConfigBuilder withAdListener(AdListener listener) {
+        private AdListener adListener;
+
+        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return new AdViewLoadConfig(adListener);
+        }
+    }
+
+    public static class AdViewLoadConfig {
+
+        private final AdListener adListener;
+
+        private AdViewLoadConfig(AdListener adListener) {
+            this.adListener = adListener;
         }
     }
 }

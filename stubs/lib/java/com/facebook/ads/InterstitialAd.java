@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: an interstitial that loads at once; show() reports displayed, then dismissed (all posted to the main looper).
+// Stand-in for Facebook Audience Network: an interstitial that loads at once with the config built from buildLoadAdConfig(); show() reports displayed, then dismissed (all posted to the main looper).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -12,11 +12,12 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
     }
 
-    public void loadAd() {
+    public void loadAd(InterstitialLoadAdConfig config) {
+        adListener = config.adListener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdLoaded(this);
@@ -34,11 +35,26 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
-    public class LoadConfigBuilder {
+    public static class InterstitialAdLoadConfigBuilder {
 
-        public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+        private InterstitialAdListener adListener;
+
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
             adListener = listener;
             return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig(adListener);
+        }
+    }
+
+    public static class InterstitialLoadAdConfig {
+
+        private final InterstitialAdListener adListener;
+
+        private InterstitialLoadAdConfig(InterstitialAdListener adListener) {
+            this.adListener = adListener;
         }
     }
 }

@@ -38,7 +38,7 @@ public class NativeAd implements Ad {
 
     public static class NativeLoadAdConfig {
 
-        private final NativeAdListener adListener;
+        final NativeAdListener adListener;
 
         private NativeLoadAdConfig(NativeAdListener adListener) {
             this.adListener = adListener;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network: a native banner ad that loads at once (onAdLoaded posted to the main looper).
+// Stand-in for Facebook Audience Network: a native banner ad that loads at once with the config built from buildLoadAdConfig() (onAdLoaded posted to the main looper).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,28 +7,18 @@ import android.os.Looper;
 
 public class NativeBannerAd implements Ad {
 
-    private NativeAdListener adListener;
-
     public NativeBannerAd(Context context, String placementId) {
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public NativeAd.NativeAdLoadConfigBuilder buildLoadAdConfig() {
+        return new NativeAd.NativeAdLoadConfigBuilder();
     }
 
-    public void loadAd() {
+    public void loadAd(NativeAd.NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdLoaded(this);
+            if (config.adListener != null) {
+                config.adListener.onAdLoaded(this);
             }
         });
-    }
-
-    public class LoadConfigBuilder {
-
-        public LoadConfigBuilder withAdListener(NativeAdListener listener) {
-            adListener = listener;
-            return this;
-        }
     }
 }

@@ -116,8 +116,8 @@ public class CompleteSignupActivity extends AppCompatActivity {
                         Log.d("CompleteProfile", "onLoad: " + success);
                         try {
                             // The success flag is only logged, and only status code 1 counts as
-                            // done. A body of another type or a null status throws here and is
-                            // caught below without any dialog.
+                            // done. A failed call (no body) or a body of another type throws here,
+                            // and the call's message is shown below.
                             CompleteSignUpModel courseRootModel = CompleteSignUpModel.class.cast(body);
                             if (courseRootModel.getStatus().getCode() == 1) {
 
@@ -130,6 +130,7 @@ public class CompleteSignupActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Util.showErrorDialogRw(activity, msg);
                         }
 
 

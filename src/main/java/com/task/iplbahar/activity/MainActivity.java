@@ -122,6 +122,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // AdGem keeps the callback, and with it this screen, until it is taken back.
+        adGem.unregisterOfferWallCallback(callback);
+    }
+
     private void showrateUsDialog() {
         final AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         View mView = activity.getLayoutInflater().inflate(R.layout.rate_dialog, null);

@@ -79,6 +79,15 @@ public class MatchDetailsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // However the screen goes, the reload stops with it.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     private void setData() {
 
         callFullScoreApi(matchId);
@@ -139,6 +148,8 @@ public class MatchDetailsActivity extends AppCompatActivity {
                 Loader.getLoader(activity).dismiss();
             }
         } else {
+            binding.swipeRefreshFullScore.setRefreshing(false);
+            Loader.getLoader(activity).dismiss();
             Util.showErrorDialogRw(activity, "Check Your Network Connection");
         }
     }

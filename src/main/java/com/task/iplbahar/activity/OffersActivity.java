@@ -141,7 +141,8 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
                         Intent mIntent = activity.getPackageManager().getLaunchIntentForPackage(watchVideoModel.getApp_package());
                         activity.startActivity(mIntent);
                     } catch (Exception ignored) {
-
+                        // The app did not open, so its reward time does not run.
+                        countDownopenAppRw.cancel();
                     }
                 } else {
                     Util.appInstallDialogMt(activity, watchVideoModel.getIcon(), watchVideoModel.getName(), watchVideoModel.getLink());
@@ -335,6 +336,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
                 Loader.getLoader(activity).dismiss();
             }
         } else {
+            Loader.getLoader(activity).dismiss();
             Util.showErrorDialogRw(activity, "Check Your Network Connection");
         }
     }
@@ -368,6 +370,9 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
                     } else {
                         finalArrayList.add(arrayList.get(i));
                     }
+                } else {
+                    // An offer without an app (a web page or a video) is always listed.
+                    finalArrayList.add(arrayList.get(i));
                 }
             }
             arrayList_rw.clear();
@@ -386,6 +391,13 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
             AD_INDEX_RW = AD_INDEX_RW + AD_OFFSET_RW + 1;
             addNativeAdViewToListSW();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // AdGem keeps the callback, and with it this screen, until it is taken back.
+        adGem.unregisterOfferWallCallback(callback);
     }
 
     @Override

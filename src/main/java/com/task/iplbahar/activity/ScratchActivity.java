@@ -58,6 +58,7 @@ public class ScratchActivity extends AppCompatActivity {
     private final String APP_ID="YOUR_ADCOLONY_APP_ID";
     private final String FULLSCREEN_ZONE_ID="YOUR_ADCOLONY_ZONE_ID";
     private UnityInterstitialAdListener adListener;
+    private MyCountDownTimer2 myCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,9 @@ public class ScratchActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sData = new StoreUserData(activity);
         adListener=new UnityInterstitialAdListener();
-        UnityAds.initialize(activity,activity.getResources().getString(R.string.unity_game_id),adListener, Constant.isUnityTestMode);
+        // The ad listener is set only when an ad is shown (unityFullScreen), so an initialisation error
+        // loads no fallback ad that nobody asked for.
+        UnityAds.initialize(activity,activity.getResources().getString(R.string.unity_game_id),null, Constant.isUnityTestMode);
         binding.btnBack.setOnClickListener(view -> {
             onBackPressed();
         });
@@ -131,7 +134,7 @@ public class ScratchActivity extends AppCompatActivity {
         if(sData.getLong("scratch_timer") > System.currentTimeMillis()) {
             long diff = sData.getLong("scratch_timer") - System.currentTimeMillis();
             Log.d("WatchVideoTimer", "startTimer Diff: " + diff);
-            MyCountDownTimer2 myCountDownTimer = new MyCountDownTimer2(diff, timer,new ScratchInterface()
+            myCountDownTimer = new MyCountDownTimer2(diff, timer,new ScratchInterface()
             {
                 @Override
                 public void getInterface() {
@@ -145,6 +148,15 @@ public class ScratchActivity extends AppCompatActivity {
             myCountDownTimer.startCountDownTimer();
         }
         }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancelCountDownTimer();
+        }
+    }
+
     private void setCard() {
         getValues("scratch");
     }
@@ -182,7 +194,7 @@ public class ScratchActivity extends AppCompatActivity {
     private void startTimerOnScratchComplete(TextView timer) {
         long endTime = System.currentTimeMillis() + SCRATCH_TIME;
         sData.setLong("scratch_timer", endTime);
-        MyCountDownTimer2 myCountDownTimer = new MyCountDownTimer2(SCRATCH_TIME, timer,new ScratchInterface()
+        myCountDownTimer = new MyCountDownTimer2(SCRATCH_TIME, timer,new ScratchInterface()
         {
             @Override
             public void getInterface() {
@@ -318,8 +330,7 @@ public class ScratchActivity extends AppCompatActivity {
                 Log.d("TAG", "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(adListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
     private void unityFullScreen() {
@@ -334,7 +345,7 @@ public class ScratchActivity extends AppCompatActivity {
         }
         else {
             loadMTGInterstitialAds();
-            UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), adListener, Constant.isUnityTestMode);
+            UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
         }
     }
 

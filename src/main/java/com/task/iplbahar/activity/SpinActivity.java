@@ -66,6 +66,7 @@ public class SpinActivity extends AppCompatActivity {
     private AdColonyInterstitialListener listener;
     /*Unity*/
     private UnityInterstitialAdListener adListener;
+    private MyCountDownTimer myCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,9 @@ public class SpinActivity extends AppCompatActivity {
 
         /*Unity_Video*/
         adListener = new UnityInterstitialAdListener();
-        UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), adListener, Constant.isUnityTestMode);
+        // The ad listener is set only when an ad is shown (unityFullScreen), so an initialisation error
+        // loads no fallback ad that nobody asked for.
+        UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         new BannerAdManager(activity, binding.adView).fbBanner();
@@ -205,7 +208,8 @@ public class SpinActivity extends AppCompatActivity {
     private void startTimerOnSpinComplete(TextView textView) {
         long timer = System.currentTimeMillis() + SPIN_TIME;
         sData.setLong("SPIN_TIMER", timer);
-        new MyCountDownTimer(SPIN_TIME, textView).startCountDownTimer();
+        myCountDownTimer = new MyCountDownTimer(SPIN_TIME, textView);
+        myCountDownTimer.startCountDownTimer();
     }
 
     public void startTimer(TextView textView) {
@@ -213,7 +217,16 @@ public class SpinActivity extends AppCompatActivity {
         if (sData.getLong("SPIN_TIMER") > System.currentTimeMillis()) {
             requiredTimer = sData.getLong("SPIN_TIMER") - System.currentTimeMillis();
             Log.d("WatchVideoTimer", "startTimer Diff: " + requiredTimer);
-            new MyCountDownTimer(requiredTimer, textView).startCountDownTimer();
+            myCountDownTimer = new MyCountDownTimer(requiredTimer, textView);
+            myCountDownTimer.startCountDownTimer();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancelCountDownTimer();
         }
     }
 
@@ -328,8 +341,7 @@ public class SpinActivity extends AppCompatActivity {
                 Log.d("TAG", "onLoggingImpression: ");
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(adListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
     // Unity_Ads
@@ -343,7 +355,7 @@ public class SpinActivity extends AppCompatActivity {
             }
         } else {
             loadMTGInterstitialAds();
-            UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), adListener, Constant.isUnityTestMode);
+            UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
         }
     }
 

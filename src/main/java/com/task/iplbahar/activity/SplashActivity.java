@@ -23,6 +23,7 @@ public class SplashActivity extends AppCompatActivity {
     private Activity activity;
     private StoreUserData storeUserData;
     private StoreUserData2 data2;
+    private final Handler handler = new Handler();
     public static final String H2 ="+encnaywMuWmY";
 
     @Override
@@ -41,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             NewLoginData user = Util.getLoginData(activity);
             if (user != null) {
                 Constant.loginData = user;
@@ -52,6 +53,13 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The next step waits for the screen to show again; onResume posts it anew.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void callSettingApi() {
@@ -89,6 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                 Loader.getLoader(activity).dismiss();
             }
         } else {
+            Loader.getLoader(activity).dismiss();
             Util.showErrorDialogRw(activity, "Check Your Network Connection");
         }
     }

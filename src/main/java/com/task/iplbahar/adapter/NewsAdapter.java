@@ -116,8 +116,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Native ad is loaded and ready to be displayed
                             Log.d(TAG, "Native ad is loaded and ready to be displayed!");
 
-                            // Inflate Native Ad into Container
-                            View adView = NativeAdView.render(activity, nativeAd);
+                            // Inflate the ad that loaded (not the field, which a later bind replaces)
+                            View adView = NativeAdView.render(activity, (NativeAd) ad);
 
                             // A recycled holder may have had these hidden by an earlier failed
                             // load. removeAllViews keeps rebinds from stacking rendered ads.
@@ -236,7 +236,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     "\t\t\t\"paddingTop\": 10,\n" +
                     "\t\t\t\"paddingRight\": 10,\n" +
                     "\t\t\t\"paddingBottom\": 10,\n" +
-                    "\t\t\t\"paddingLeft\": 10,\n" +
+                    "\t\t\t\"paddingLeft\": 10\n" +
                     "\t\t}\n" +
                     "\t}]\n" +
                     "}");

@@ -50,9 +50,8 @@ public class OfferAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (viewType != AD_VIEW_ITEM) {
-            // This row is inflated without a parent, so its root's XML layout params are dropped
-            // and the layout manager's defaults apply.
-            OfferListBinding binding = OfferListBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+            // Inflated against the list (not attached), so the root keeps its XML layout params.
+            OfferListBinding binding = OfferListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             return new OfferViewHolder(binding);
         } else {
             View v = LayoutInflater.from(activity).inflate(R.layout.layout_native_ads, viewGroup, false);
@@ -84,11 +83,14 @@ public class OfferAdapter extends RecyclerView.Adapter {
 
                     holder.binding.appTitleMt.setText(model.getName());
                     // Names of 18 or more characters switch to the second layout, which has its
-                    // own amount field (amount2).
+                    // own amount field (amount2); shorter ones use the first, also in a reused row.
                     if (model.getName().length() >= 18) {
                         holder.binding.firstLayout.setVisibility(View.GONE);
                         holder.binding.secondLayout.setVisibility(View.VISIBLE);
                         holder.binding.amount2.setText("+" + model.getAmount());
+                    } else {
+                        holder.binding.firstLayout.setVisibility(View.VISIBLE);
+                        holder.binding.secondLayout.setVisibility(View.GONE);
                     }
                     holder.binding.appDataMt.setText(model.getDetail());
                     // The amount is always shown with a leading "+", e.g. 50 shows as "+50".

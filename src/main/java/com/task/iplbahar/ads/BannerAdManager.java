@@ -119,12 +119,13 @@ public class BannerAdManager {
         // Earlier children are cleared so the Facebook banner is the only view in the container.
         mAdView.removeAllViews();
         mAdView.addView(adView);
-        adView.buildLoadAdConfig()
+        adView.loadAd(adView.buildLoadAdConfig()
                 .withAdListener(new AdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        // Any Facebook load error moves on to Unity, while the Facebook view stays
-                        // in the container.
+                        // Any Facebook load error moves on to Unity; the failed Facebook view leaves
+                        // the container first.
+                        mAdView.removeView(adView);
                         unityBanner();
                         Log.d(TAG, "onError CODE : " + adError.getErrorCode() + " MESSAGE : " + adError.getErrorMessage());
                     }
@@ -143,8 +144,7 @@ public class BannerAdManager {
                     public void onLoggingImpression(Ad ad) {
                         Log.d(TAG, "onLoggingImpression: ");
                     }
-                });
-        adView.loadAd();
+                }).build());
     }
 
     private void unityBanner() {

@@ -45,7 +45,9 @@ public class FullScreenAdmanager {
         this.activity = activity;
         storeUserData = new StoreUserData(this.activity);
         adListener = new UnityInterstitialAdListener();
-        UnityAds.initialize(this.activity, this.activity.getResources().getString(R.string.unity_game_id), adListener, Constant.isUnityTestMode);
+        // The ad listener is set only when an ad is shown (unityFullScreen), so an initialisation error
+        // loads no fallback ad that nobody asked for.
+        UnityAds.initialize(this.activity, this.activity.getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
         counter = storeUserData.getInt("F_COUNTER");
         f_count = storeUserData.getInt("FULLSCREEN_LIMIT");
         f_msg = storeUserData.getString("FULLSCREEN_MESSAGE");
@@ -144,7 +146,7 @@ public class FullScreenAdmanager {
 
     private void loadFbAds(Intent in) {
         final InterstitialAd interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_interstitial));
-        interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Loader.getLoader(activity).dismiss();
@@ -178,8 +180,7 @@ public class FullScreenAdmanager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        interstitialAd.loadAd();
+        }).build());
     }
 
 
@@ -192,7 +193,7 @@ public class FullScreenAdmanager {
                 loadMTGInterstitialAds(intent);
             }
         } else {
-            UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), adListener, Constant.isUnityTestMode);
+            UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
             loadMTGInterstitialAds(intent);
         }
     }

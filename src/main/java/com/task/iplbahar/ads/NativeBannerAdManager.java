@@ -50,7 +50,7 @@ public class NativeBannerAdManager {
 
     public void loadFbNativeBannerAds(RelativeLayout nativeBannerAdView, NativeBannerAdView.Type type, RelativeLayout MTGAdView, RelativeLayout adLayout, String type2) {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, activity.getResources().getString(R.string.fb_native_banner));
-        nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 Log.d(TAG, "onMediaDownloaded: ");
@@ -88,8 +88,7 @@ public class NativeBannerAdManager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        nativeBannerAd.loadAd();
+        }).build());
     }
 
 
@@ -132,7 +131,7 @@ public class NativeBannerAdManager {
                     "\t\t\t\"paddingTop\": 10,\n" +
                     "\t\t\t\"paddingRight\": 10,\n" +
                     "\t\t\t\"paddingBottom\": 10,\n" +
-                    "\t\t\t\"paddingLeft\": 10,\n" +
+                    "\t\t\t\"paddingLeft\": 10\n" +
                     "\t\t}\n" +
                     "\t}]\n" +
                     "}");

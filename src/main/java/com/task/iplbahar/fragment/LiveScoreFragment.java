@@ -95,15 +95,14 @@ public class LiveScoreFragment extends Fragment {
     }
 
     /**
-     * Compares the stored day string with today's. The new day is written before either request
-     * returns, so any later view on the same day reads the cache, whatever those requests stored.
+     * Compares the stored day string with today's. The day is written only with a good reply, so
+     * a failed or interrupted fetch is tried again on the next view.
      */
     public void runOnceADay() {
         String last_date = storeUserData.getString("last_date_live_matches");
 
         if (!getTodayDateString().equals(last_date)){
 
-            storeUserData.setString("last_date_live_matches",getTodayDateString());
             getPrevMatch();
             getNextMatch();
 
@@ -117,8 +116,8 @@ public class LiveScoreFragment extends Fragment {
     }
 
     /**
-     * A missing or unparsable cached string throws inside the try. The exception is only printed
-     * and the list keeps its current contents.
+     * A missing or unparsable cached string throws inside the try. The exception is printed and
+     * the list is fetched again.
      */
     private void getLoadedPrevMatch() {
 
@@ -139,6 +138,7 @@ public class LiveScoreFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            getPrevMatch();
         }
 
     }
@@ -160,6 +160,7 @@ public class LiveScoreFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            getNextMatch();
         }
 
     }
@@ -182,14 +183,14 @@ public class LiveScoreFragment extends Fragment {
                 @Override
                 public void onLoad(Boolean status, Object data, String message) {
 
-                    // The message is stored whatever the status is. On later views the same day,
-                    // getLoadedNextMatch parses this string as NextMatchModel JSON.
-                    storeUserData.setString("next_match_data", message);
-
                     if (status) {
                         NextMatchModel nextMatchModel = NextMatchModel.class.cast(data);
 
                         if (nextMatchModel.getStatus().getCode() == 1) {
+                            // Only a good reply is stored, and it marks the day as fetched. On
+                            // later views the same day, getLoadedNextMatch parses this JSON.
+                            storeUserData.setString("next_match_data", message);
+                            storeUserData.setString("last_date_live_matches", getTodayDateString());
                             next_list.clear();
                             next_list.addAll(nextMatchModel.getData());
                             n_adapter.notifyDataSetChanged();
@@ -216,14 +217,14 @@ public class LiveScoreFragment extends Fragment {
                 @Override
                 public void onLoad(Boolean status, Object data, String message) {
 
-                    // Same caching rule as the next-match call. getLoadedPrevMatch later parses
-                    // this text as PrevMatchModel JSON.
-                    storeUserData.setString("prev_match_data", message);
-
                     if (status) {
                         PrevMatchModel prevMatchModel = PrevMatchModel.class.cast(data);
 
                         if (prevMatchModel.getStatus().getCode() == 1) {
+                            // Same caching rule as the next-match call. getLoadedPrevMatch later
+                            // parses this JSON.
+                            storeUserData.setString("prev_match_data", message);
+                            storeUserData.setString("last_date_live_matches", getTodayDateString());
                             prev_list.clear();
                             prev_list.addAll(prevMatchModel.getData());
                             p_adapter.notifyDataSetChanged();

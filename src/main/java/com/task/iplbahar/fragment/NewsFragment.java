@@ -67,6 +67,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
     private String url = System.getProperty("news.url", "https://hindi.news18.com/rss/khabar/sports/cricket.xml");
     private Gson gson;
     private HashMap<String, String> map;
+    private boolean newsRetried;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,7 +126,10 @@ public class NewsFragment extends Fragment implements ItemClickListener {
         AD_INDEX = 2;
         AD_OFFSET = 3;
 
-        mRequestQueue = Volley.newRequestQueue(activity);
+        // One queue serves every fetch, so no dispatcher threads pile up.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(activity);
+        }
 
         mStringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
@@ -161,6 +165,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
             public void onErrorResponse(VolleyError volleyError) {
 
                 Loader.getLoader(activity).dismiss();
+                binding.swipeRefresh.setRefreshing(false);
 
                 Log.i("TAG", "Error :" + volleyError.toString());
             }
@@ -189,6 +194,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
             addNativeAdViewToList();
             binding.recNews.setAdapter(adapter);
             binding.recNews.setNestedScrollingEnabled(false);
+            newsRetried = false;
 
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
@@ -201,7 +207,11 @@ public class NewsFragment extends Fragment implements ItemClickListener {
             e.printStackTrace();
 
             storeUserData.setString("SPORTS_NEWS", "");
-            getNews(2);
+            // An unreadable feed is fetched once more, not again and again.
+            if (!newsRetried) {
+                newsRetried = true;
+                getNews(2);
+            }
         }
 
     }

@@ -169,7 +169,8 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
                         Intent mIntent = activity.getPackageManager().getLaunchIntentForPackage(dataBean.getApp_package());
                         activity.startActivity(mIntent);
                     }catch (Exception ignored){
-
+                        // The app did not open, so its reward time does not run.
+                        countDownopenAppRw.cancel();
                     }
 
                 }else {
@@ -351,6 +352,13 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView registers the callback again, so each view takes its own back.
+        adGem.unregisterOfferWallCallback(callback);
+    }
+
     OfferWallCallback callback = new OfferWallCallback() {
         @Override
         public void onOfferWallReward(int reward) {
@@ -440,6 +448,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
                 Loader.getLoader(activity).dismiss();
             }
         } else {
+            Loader.getLoader(activity).dismiss();
             Util.showErrorDialogRw(activity,"Check Your Network Connection");
         }
     }
@@ -475,6 +484,9 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
                     }else {
                         newArrayList.add(arrayList.get(i));
                     }
+                } else {
+                    // An offer without an app (a web page or a video) is always listed.
+                    newArrayList.add(arrayList.get(i));
                 }
 
             }

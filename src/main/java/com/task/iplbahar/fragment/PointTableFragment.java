@@ -81,10 +81,7 @@ public class PointTableFragment extends Fragment {
         String getDate=storeUserData.getString("last_date_point_table");
 
         if(!getTodayDateString().equals(getDate)) {
-            // run code once daily
-
-            // Updating our date.
-            storeUserData.setString("last_date_point_table",getTodayDateString());
+            // run code once daily; a good reply updates our date
             getpoinTable();
 
         }else {
@@ -117,6 +114,8 @@ public class PointTableFragment extends Fragment {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            // A missing or unreadable stored table is fetched again.
+            getpoinTable();
         }
     }
 
@@ -132,11 +131,12 @@ public class PointTableFragment extends Fragment {
             CallManager.getInstance(activity).getPointTable(map, (onLoad, response, obj) -> {
                 Loader.getLoader(activity).dismiss();
 
-                storeUserData.setString("point_table_data",obj);
-
                 if (onLoad){
                     PointTableModel subTaskModel = PointTableModel.class.cast(response);
                     if (subTaskModel.getStatus().getCode() == 1){
+                        // Only a good reply is stored, and it marks the day as fetched.
+                        storeUserData.setString("point_table_data",obj);
+                        storeUserData.setString("last_date_point_table",getTodayDateString());
 
                         arrayList.clear();
                         arrayList.addAll(subTaskModel.getData());

@@ -78,8 +78,7 @@ public class ScheduleFragment extends Fragment {
     {
         String lastDate = storeUserData.getString("last_date_schedule");
         if(!getTodayDateString().equals(lastDate)) {
-            // first run today: fetch a fresh schedule
-            storeUserData.setString("last_date_schedule", getTodayDateString());
+            // first run today: fetch a fresh schedule; a good reply updates the date
             getSchedule();
         }else {
             // already fetched today: use the stored schedule
@@ -105,8 +104,8 @@ public class ScheduleFragment extends Fragment {
         try {
             String data = storeUserData.getString("schedule_data");
             Gson gson = new Gson();
-            // Gson returns null for a null string. A missing, unparsable or failed entry then
-            // throws, gets logged, and the list stays as it was.
+            // Gson returns null for a null string. A missing or unparsable entry then throws, gets
+            // logged, and the schedule is fetched again.
             ScheduleModel scheduleModel = gson.fromJson(data, ScheduleModel.class);
             if (scheduleModel.getStatus().getCode() == 1) {
                 // Clearing first keeps a reload from duplicating rows and old ad placeholders.
@@ -119,6 +118,7 @@ public class ScheduleFragment extends Fragment {
             }
         }catch (Exception e){
             e.printStackTrace();
+            getSchedule();
         }
     }
 
@@ -133,12 +133,13 @@ public class ScheduleFragment extends Fragment {
                 public void onLoad(Boolean isSuccess, Object res, String errorMsg) {
                     binding.swipeRefresh.setRefreshing(false);
                     Loader.getLoader(activity).dismiss();
-                    // The third callback argument is stored as-is. It is the text
-                    // getLoadedSchedule later parses as ScheduleModel JSON.
-                    storeUserData.setString("schedule_data", errorMsg);
                     if (isSuccess) {
                         ScheduleModel scheduleModel = ScheduleModel.class.cast(res);
                         if (scheduleModel.getStatus().getCode() == 1) {
+                            // Only a good reply's text is stored, and it marks the day as fetched.
+                            // getLoadedSchedule later parses it as ScheduleModel JSON.
+                            storeUserData.setString("schedule_data", errorMsg);
+                            storeUserData.setString("last_date_schedule", getTodayDateString());
                             scheduleList.clear();
                             scheduleList.addAll(scheduleModel.getData());
                             adapter.notifyDataSetChanged();

@@ -21,8 +21,8 @@ public class FullScoreList extends ExpandableGroup<ScoreCardModel.DataBean.Innin
     }
 
     /**
-     * Equality and hashCode both use only iconResId, ignoring title and items. They agree, so
-     * hashed collections stay consistent.
+     * Equality and hashCode use iconResId and the items (nothing sets iconResId), so two innings
+     * groups are told apart. They agree, so hashed collections stay consistent.
      */
     @Override
     public boolean equals(Object obj) {
@@ -31,11 +31,11 @@ public class FullScoreList extends ExpandableGroup<ScoreCardModel.DataBean.Innin
 
         FullScoreList that = (FullScoreList) obj;
 
-        return getIconResId() == that.getIconResId();
+        return getIconResId() == that.getIconResId() && getItems().equals(that.getItems());
     }
 
     @Override
     public int hashCode() {
-        return getIconResId();
+        return 31 * getIconResId() + getItems().hashCode();
     }
 }

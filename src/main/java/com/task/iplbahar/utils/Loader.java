@@ -49,8 +49,9 @@ public class Loader {
 
     public void show(Activity activity)
     {
-        // A new dialog is built for this activity on every call, so dismiss affects only the most
-        // recent one.
+        // A new dialog is built for this activity on every call. One still showing is dismissed
+        // first, so that dismiss always reaches the dialog on screen.
+        dismiss();
         single_instance.createDailog(activity);
         if (alertDialogRW != null)
         {

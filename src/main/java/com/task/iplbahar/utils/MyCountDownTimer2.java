@@ -9,7 +9,7 @@ import com.task.iplbahar.interfaces.ScratchInterface;
 
 /**
  * Counts down from startTimer milliseconds, writing mm:ss to textView each second. Calls
- * scratchInterface when the count reaches zero.
+ * scratchInterface when the count reaches zero, unless cancelCountDownTimer stopped it.
  */
 public class MyCountDownTimer2 {
 
@@ -88,5 +88,12 @@ public class MyCountDownTimer2 {
                 scratchInterface.getInterface();
             }
         }.start();
+    }
+
+    // Stops the countdown, so that nothing is written or called back once its screen is gone.
+    public void cancelCountDownTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

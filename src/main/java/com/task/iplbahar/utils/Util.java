@@ -297,7 +297,7 @@ public class Util {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             String sharerUrl = "https://www.facebook.com/sharer/sharer.php?u=";
-            String url = sharerUrl + shareText;
+            String url = sharerUrl + Uri.encode(shareText);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
@@ -407,9 +407,10 @@ public class Util {
 
     public static void showKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            // Toggles the keyboard: it is shown if hidden and hidden if shown.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        View focus = activity.getCurrentFocus();
+        if (imm != null && focus != null) {
+            // Shown for the focused view; a keyboard already showing stays.
+            imm.showSoftInput(focus, InputMethodManager.SHOW_FORCED);
         }
     }
 

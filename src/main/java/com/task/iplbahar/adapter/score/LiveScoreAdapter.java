@@ -55,7 +55,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof LSViewHolder){
-            // Any exception, such as a wrong element type or a team without a score, is printed
+            // Any exception, such as a wrong element type, is printed
             // and the rest of the row is skipped. A recycled row can then keep values from its
             // previous match.
             try{
@@ -71,15 +71,24 @@ public class LiveScoreAdapter extends RecyclerView.Adapter {
                 }
 
                 viewHolder.binding.firstTeamName.setText(matchResBeanModel.getTeam1().getName());
-                String run1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
-                String wicket1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
-                // Shown as runs/wickets, e.g. 180 runs for 5 wickets reads "180/5".
-                viewHolder.binding.firstTeamScore.setText(""+run1+"/"+wicket1);
+                if (matchResBeanModel.getTeam1().getScore() != null) {
+                    String run1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
+                    String wicket1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
+                    // Shown as runs/wickets, e.g. 180 runs for 5 wickets reads "180/5".
+                    viewHolder.binding.firstTeamScore.setText(""+run1+"/"+wicket1);
+                } else {
+                    // A team that has not batted yet has no score to show.
+                    viewHolder.binding.firstTeamScore.setText("");
+                }
 
                 viewHolder.binding.secondTeamName.setText(matchResBeanModel.getTeam2().getName());
-                String run2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getRuns());
-                String wicket2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getWickets());
-                viewHolder.binding.secondTeamScore.setText(""+run2+"/"+wicket2);
+                if (matchResBeanModel.getTeam2().getScore() != null) {
+                    String run2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getRuns());
+                    String wicket2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getWickets());
+                    viewHolder.binding.secondTeamScore.setText(""+run2+"/"+wicket2);
+                } else {
+                    viewHolder.binding.secondTeamScore.setText("");
+                }
 
 
                 setTime(matchResBeanModel.getSchedule(),viewHolder.binding.scheduleTime);

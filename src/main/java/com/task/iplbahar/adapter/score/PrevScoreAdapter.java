@@ -51,7 +51,7 @@ public class PrevScoreAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PSViewHolder){
-            // Any exception, such as a wrong element type or a team without a score, is printed
+            // Any exception, such as a wrong element type, is printed
             // and the rest of the row is skipped. A recycled row can then keep values from an
             // earlier match.
             try{
@@ -59,15 +59,24 @@ public class PrevScoreAdapter extends RecyclerView.Adapter{
                 PrevMatchModel.DataBean matchResBeanModel = (PrevMatchModel.DataBean) arrayList.get(position);
                 viewHolder.binding.prevMatchTitle.setText(matchResBeanModel.getLeagueName());
                 viewHolder.binding.firstTeamName.setText(matchResBeanModel.getTeam1().getName());
-                String run11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
-                String wicket11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
-                // Shown as runs/wickets, e.g. 165 runs for 8 wickets reads "165/8".
-                viewHolder.binding.firstTeamScore.setText(""+run11+"/"+wicket11 );
+                if (matchResBeanModel.getTeam1().getScore() != null) {
+                    String run11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
+                    String wicket11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
+                    // Shown as runs/wickets, e.g. 165 runs for 8 wickets reads "165/8".
+                    viewHolder.binding.firstTeamScore.setText(""+run11+"/"+wicket11 );
+                } else {
+                    // A team that has not batted yet has no score to show.
+                    viewHolder.binding.firstTeamScore.setText("");
+                }
 
                 viewHolder.binding.secondTeamName.setText(matchResBeanModel.getTeam2().getName());
-                String run2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getRuns());
-                String wicket2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getWickets());
-                viewHolder.binding.secondTeamScore.setText(""+run2+"/"+wicket2);
+                if (matchResBeanModel.getTeam2().getScore() != null) {
+                    String run2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getRuns());
+                    String wicket2 = String.valueOf(matchResBeanModel.getTeam2().getScore().getWickets());
+                    viewHolder.binding.secondTeamScore.setText(""+run2+"/"+wicket2);
+                } else {
+                    viewHolder.binding.secondTeamScore.setText("");
+                }
 
                 setTime(matchResBeanModel.getSchedule(),viewHolder.binding.scheduleTime);
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,6 +210,7 @@ public class ScoreCardModel {
                 dest.writeString(this.venue);
                 dest.writeString(this.season);
                 dest.writeString(this.toss);
+                dest.writeString(this.time);
             }
 
             public MatchInfoBean() {
@@ -226,6 +228,7 @@ public class ScoreCardModel {
                 this.venue = in.readString();
                 this.season = in.readString();
                 this.toss = in.readString();
+                this.time = in.readString();
             }
 
             /**
@@ -424,9 +427,10 @@ public class ScoreCardModel {
             };
 
             /**
-             * One bowler's figures. Gson fills it, and it does not implement Parcelable.
+             * One bowler's figures. Gson fills it. It is Serializable (not Parcelable), which is
+             * what lets writeList put it into the innings' parcel.
              */
-            public static class BowlingBean {
+            public static class BowlingBean implements Serializable {
 
                 @SerializedName("player_name")
                 private String playerName;
@@ -1168,6 +1172,7 @@ public class ScoreCardModel {
                         this.bowler = in.readParcelable(BowlerBean.class.getClassLoader());
                         this.overStr = in.readString();
                         this.extras = in.readString();
+                        this.team = in.readParcelable(BowlerBean.class.getClassLoader());
                     }
 
                     public static final Parcelable.Creator<BallOfDismissedBean> CREATOR = new Parcelable.Creator<BallOfDismissedBean>() {
