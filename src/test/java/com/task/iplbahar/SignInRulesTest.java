@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
 
@@ -124,10 +122,7 @@ public class SignInRulesTest {
         Host.launch();
         assertTrue(Host.waitForScreen(LoginActivity.class));
         Activity login = Host.current();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo network = HomeTest.offline();
         while (Shadows.shadowOf(login).getNextStartedActivityForResult() != null) {
             // drop the screens started before
         }
@@ -137,7 +132,7 @@ public class SignInRulesTest {
         Host.dialog().dismiss();
 
         // Google sign-in answers with a failure (the user backed out): the loader goes, Login stays.
-        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        HomeTest.online(network);
         login.findViewById(R.id.googleLogin).performClick();
         assertTrue(Host.dialog() != null);
         ShadowActivity.IntentForResult request = Shadows.shadowOf(login).getNextStartedActivityForResult();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.task.iplbahar.activity.LoginActivity;
@@ -16,8 +14,6 @@ import com.task.iplbahar.utils.StoreUserData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,9 +61,7 @@ public class StartTest {
     @Test
     public void noNetworkShowsTheNetworkDialog() {
         Host.login(KNOWN, "Ravi Kumar", "ravi@example.com");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        HomeTest.offline();
         Host.launch();
         assertTrue(Host.waitFor(() -> Host.dialog() != null && dialogMessage().equals("Check Your Network Connection")));
     }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import com.task.iplbahar.activity.WalletActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -258,8 +256,7 @@ public class WalletTest {
         assertEquals(250, Backend.balance(KNOWN));
         assertEquals(1, Backend.user(KNOWN).getAsJsonArray("redeem_history").size());
 
-        ConnectivityManager cm = (ConnectivityManager) payment.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        HomeTest.offline();
         payment.findViewById(R.id.submit).performClick();
         assertTrue(Host.waitForScreen(NoNetworkActivity.class));
     }
