@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 public class GoogleLogin {
 
-    private static final int RC_SIGN_IN = 9007;
+    public static final int RC_SIGN_IN = 9007;
 
     private Activity activity;
     private GoogleSignInClient client;
