@@ -64,11 +64,6 @@ public class SecurityData {
     }
 
 
-    public static String ap5ply647It(byte[] encrypted) {
-        return decryptDes(encrypted);
-    }
-
-
     public static String decriptedData(String decRes, String key) {
         byte[] decrypted = null;
         try {

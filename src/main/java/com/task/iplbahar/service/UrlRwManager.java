@@ -2,7 +2,7 @@ package com.task.iplbahar.service;
 
 /**
  * Holds the byte arrays for the server address and its endpoints. It also assembles them into
- * strings by passing each array through SecurityData.ap5ply647It. The arrays are never used
+ * strings by passing each array through SecurityData.decryptDes. The arrays are never used
  * directly as text. Every string this class returns comes out of that call.
  */
 public class UrlRwManager {
@@ -288,13 +288,13 @@ public class UrlRwManager {
 
     /**
      * Builds the first base address by joining protocol, domain and RW_URL_PREFIX in that fixed
-     * order. It calls ap5ply647It three times on every call and keeps nothing between calls, so
+     * order. It calls decryptDes three times on every call and keeps nothing between calls, so
      * repeated calls redo the same work.
      */
     public static String getDataURL() {
-        return SecurityData.ap5ply647It(RW_URL_PROTOCOL) +
-                SecurityData.ap5ply647It(RW_URL_DOMAIN) +
-                SecurityData.ap5ply647It(RW_URL_PREFIX);
+        return SecurityData.decryptDes(RW_URL_PROTOCOL) +
+                SecurityData.decryptDes(RW_URL_DOMAIN) +
+                SecurityData.decryptDes(RW_URL_PREFIX);
     }
 
     /**
@@ -302,9 +302,9 @@ public class UrlRwManager {
      * and domain steps the same in both methods so the two addresses share the same start.
      */
     public static String getDataURL2() {
-        return SecurityData.ap5ply647It(RW_URL_PROTOCOL) +
-                SecurityData.ap5ply647It(RW_URL_DOMAIN) +
-                SecurityData.ap5ply647It(RW_URL_PREFIX_2);
+        return SecurityData.decryptDes(RW_URL_PROTOCOL) +
+                SecurityData.decryptDes(RW_URL_DOMAIN) +
+                SecurityData.decryptDes(RW_URL_PREFIX_2);
     }
 
     // Maps an endpoint id to its decoded path; unknown ids give an empty string
@@ -315,114 +315,114 @@ public class UrlRwManager {
         String result = "";
         // The ids are the contiguous range 1000 to 1044, each mapped to exactly one array. They
         // are tested one after another, so id 1044 takes 45 comparisons. Only the branch that
-        // matches calls ap5ply647It, which means one call per lookup. Reusing an id in a later
+        // matches calls decryptDes, which means one call per lookup. Reusing an id in a later
         // branch would never take effect, because the first match wins. Callers depend on these
         // numbers, so a new endpoint should take the next free id, 1045, and existing ids should
         // not be renumbered.
         if (endPointId == 1000) result =
-                SecurityData.ap5ply647It(RW_URL_LOGIN);
+                SecurityData.decryptDes(RW_URL_LOGIN);
         else if (endPointId == 1001) result =
-                SecurityData.ap5ply647It(RW_URL_COMPLETE_PROFILE);
+                SecurityData.decryptDes(RW_URL_COMPLETE_PROFILE);
         else if (endPointId == 1002) result =
-                SecurityData.ap5ply647It(RW_URL_SETTING);
+                SecurityData.decryptDes(RW_URL_SETTING);
         else if (endPointId == 1003) result =
-                SecurityData.ap5ply647It(RW_URL_BALANCE);
+                SecurityData.decryptDes(RW_URL_BALANCE);
         else if (endPointId == 1004) result =
-                SecurityData.ap5ply647It(RW_URL_NOTIFICATION);
+                SecurityData.decryptDes(RW_URL_NOTIFICATION);
         else if (endPointId == 1005) result =
-                SecurityData.ap5ply647It(RW_URL_MY_NETWORK);
+                SecurityData.decryptDes(RW_URL_MY_NETWORK);
         else if (endPointId == 1006) result =
-                SecurityData.ap5ply647It(RW_URL_APP_OFFER);
+                SecurityData.decryptDes(RW_URL_APP_OFFER);
         else if (endPointId == 1007) result =
-                SecurityData.ap5ply647It(RW_URL_ADD_COIN);
+                SecurityData.decryptDes(RW_URL_ADD_COIN);
         else if (endPointId == 1008) result =
-                SecurityData.ap5ply647It(RW_URL_TRANSACTION);
+                SecurityData.decryptDes(RW_URL_TRANSACTION);
         else if (endPointId == 1009) result =
-                SecurityData.ap5ply647It(RW_URL_REDEEM_HISTORY);
+                SecurityData.decryptDes(RW_URL_REDEEM_HISTORY);
         else if (endPointId == 1010) result =
-                SecurityData.ap5ply647It(RW_URL_REDEEM_OPTIONS);
+                SecurityData.decryptDes(RW_URL_REDEEM_OPTIONS);
         else if (endPointId == 1011) result =
-                SecurityData.ap5ply647It(RW_URL_MAKE_REQ);
+                SecurityData.decryptDes(RW_URL_MAKE_REQ);
         else if (endPointId == 1012) result =
-                SecurityData.ap5ply647It(RW_URL_TEAM_BY_LEVEL);
+                SecurityData.decryptDes(RW_URL_TEAM_BY_LEVEL);
         else if (endPointId == 1013) result =
-                SecurityData.ap5ply647It(RW_URL_REDEEM_AMOUNT);
+                SecurityData.decryptDes(RW_URL_REDEEM_AMOUNT);
         else if (endPointId == 1014) result =
-                SecurityData.ap5ply647It(RW_URL_LEADERBOARD);
+                SecurityData.decryptDes(RW_URL_LEADERBOARD);
         else if (endPointId == 1015) result =
-                SecurityData.ap5ply647It(RW_URL_ACTIVATION_TASK);
+                SecurityData.decryptDes(RW_URL_ACTIVATION_TASK);
         else if (endPointId == 1016) result =
-                SecurityData.ap5ply647It(RW_URL_ACTIVE_ACCOUNT);
+                SecurityData.decryptDes(RW_URL_ACTIVE_ACCOUNT);
         else if (endPointId == 1017) result =
-                SecurityData.ap5ply647It(RW_URL_TEAM_INCOME_TASK);
+                SecurityData.decryptDes(RW_URL_TEAM_INCOME_TASK);
         else if (endPointId == 1018) result =
-                SecurityData.ap5ply647It(RW_URL_LUCKY_DRAW_PARTICIPATE);
+                SecurityData.decryptDes(RW_URL_LUCKY_DRAW_PARTICIPATE);
         else if (endPointId == 1019) result =
-                SecurityData.ap5ply647It(RW_URL_LUCKY_DRAW_WINNER);
+                SecurityData.decryptDes(RW_URL_LUCKY_DRAW_WINNER);
         else if (endPointId == 1020) result =
-                SecurityData.ap5ply647It(RW_URL_LUCKY_DRAW_JOIN);
+                SecurityData.decryptDes(RW_URL_LUCKY_DRAW_JOIN);
         else if (endPointId == 1021) result =
-                SecurityData.ap5ply647It(RW_URL_UPDATE_SCORE);
+                SecurityData.decryptDes(RW_URL_UPDATE_SCORE);
         else if (endPointId == 1022) result =
-                SecurityData.ap5ply647It(RW_URL_GEAME_LEADERBOARD);
+                SecurityData.decryptDes(RW_URL_GEAME_LEADERBOARD);
         else if (endPointId == 1023) result =
-                SecurityData.ap5ply647It(RW_URL_LEAGUE_HISTORY);
+                SecurityData.decryptDes(RW_URL_LEAGUE_HISTORY);
         else if (endPointId == 1024) result =
-                SecurityData.ap5ply647It(RW_URL_LEADERBOARD_BY_LEAGUE);
+                SecurityData.decryptDes(RW_URL_LEADERBOARD_BY_LEAGUE);
         else if (endPointId == 1025) result =
-                SecurityData.ap5ply647It(RW_URL_UPLINES);
+                SecurityData.decryptDes(RW_URL_UPLINES);
 
         else if (endPointId == 1026) result =
-                SecurityData.ap5ply647It(RW_URL_POPULAR_VIDEO);
+                SecurityData.decryptDes(RW_URL_POPULAR_VIDEO);
 
         else if (endPointId == 1027) result =
-                SecurityData.ap5ply647It(RW_URL_GET_COMMENTS);
+                SecurityData.decryptDes(RW_URL_GET_COMMENTS);
 
         else if (endPointId == 1028) result =
-                SecurityData.ap5ply647It(RW_URL_POST_COMMENTS);
+                SecurityData.decryptDes(RW_URL_POST_COMMENTS);
 
         else if (endPointId == 1029) result =
-                SecurityData.ap5ply647It(RW_URL_POST_LIKE);
+                SecurityData.decryptDes(RW_URL_POST_LIKE);
         else if (endPointId == 1030) result =
-                SecurityData.ap5ply647It(RW_URL_REPORT_VIDEO);
+                SecurityData.decryptDes(RW_URL_REPORT_VIDEO);
         else if (endPointId == 1031) result =
-                SecurityData.ap5ply647It(RW_URL_SHARE_OFFER);
+                SecurityData.decryptDes(RW_URL_SHARE_OFFER);
         else if (endPointId == 1032) result =
-                SecurityData.ap5ply647It(RW_URL_LUCKY_LIFAFA);
+                SecurityData.decryptDes(RW_URL_LUCKY_LIFAFA);
         else if (endPointId == 1033) result =
-                SecurityData.ap5ply647It(RW_URL_LIFAFA_CLIME);
+                SecurityData.decryptDes(RW_URL_LIFAFA_CLIME);
         else if (endPointId == 1034) result =
-                SecurityData.ap5ply647It(RW_URL_LIFAFA_WINNER);
+                SecurityData.decryptDes(RW_URL_LIFAFA_WINNER);
         else if (endPointId == 1035) result =
-                SecurityData.ap5ply647It(RW_URL_CONTEST_LEADERBOARD);
+                SecurityData.decryptDes(RW_URL_CONTEST_LEADERBOARD);
         else if (endPointId == 1036) result =
-                SecurityData.ap5ply647It(RW_URL_GIFT_BOX);
+                SecurityData.decryptDes(RW_URL_GIFT_BOX);
 
         else if (endPointId == 1037) result =
-                SecurityData.ap5ply647It(RW_URL_GET_VALUES);
+                SecurityData.decryptDes(RW_URL_GET_VALUES);
 
         else if (endPointId == 1038) result =
-                SecurityData.ap5ply647It(RW_URL_GET_WINNER_LIST);
+                SecurityData.decryptDes(RW_URL_GET_WINNER_LIST);
 
         else if (endPointId == 1039) result =
-                SecurityData.ap5ply647It(RW_URL_GET_MATCH_SCHEDULE);
+                SecurityData.decryptDes(RW_URL_GET_MATCH_SCHEDULE);
 
         else if (endPointId == 1040) result =
-                SecurityData.ap5ply647It(RW_URL_GET_LIVE_MATCH);
+                SecurityData.decryptDes(RW_URL_GET_LIVE_MATCH);
 
         else if (endPointId == 1041) result =
-                SecurityData.ap5ply647It(RW_URL_GET_PREV_MATCH);
+                SecurityData.decryptDes(RW_URL_GET_PREV_MATCH);
 
         else if (endPointId == 1042) result =
-                SecurityData.ap5ply647It(RW_URL_GET_NEXT_MATCH);
+                SecurityData.decryptDes(RW_URL_GET_NEXT_MATCH);
 
         else if (endPointId == 1043) result =
-                SecurityData.ap5ply647It(RW_URL_GET_POINT_TABLE);
+                SecurityData.decryptDes(RW_URL_GET_POINT_TABLE);
 
         else if (endPointId == 1044) result =
-                SecurityData.ap5ply647It(RW_URL_GET_SCORE_CARD);
+                SecurityData.decryptDes(RW_URL_GET_SCORE_CARD);
 
-        // This returns either the result of one ap5ply647It call or the initial empty string.
+        // This returns either the result of one decryptDes call or the initial empty string.
         // Nothing here marks a miss, so an empty result is the only sign that the id was not
         // recognised.
         return result;
