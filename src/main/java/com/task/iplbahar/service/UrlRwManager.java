@@ -313,113 +313,113 @@ public class UrlRwManager {
         // returns it. Because it is never null, a caller can append it directly to a base address.
         // For an unknown id, that gives just the base address with nothing after it.
         String result = "";
-        // The ids are the contiguous range 1000 to 1044, each mapped to exactly one array. They
+        // The ids are Constant.TAG_RW_*, the range 1000 to 1044, each mapped to one array. They
         // are tested one after another, so id 1044 takes 45 comparisons. Only the branch that
         // matches calls decryptDes, which means one call per lookup. Reusing an id in a later
         // branch would never take effect, because the first match wins. Callers depend on these
         // numbers, so a new endpoint should take the next free id, 1045, and existing ids should
         // not be renumbered.
-        if (endPointId == 1000) result =
+        if (endPointId == Constant.TAG_RW_LOGIN) result =
                 SecurityData.decryptDes(RW_URL_LOGIN);
-        else if (endPointId == 1001) result =
+        else if (endPointId == Constant.TAG_RW_COMPLETE_PROFILE) result =
                 SecurityData.decryptDes(RW_URL_COMPLETE_PROFILE);
-        else if (endPointId == 1002) result =
+        else if (endPointId == Constant.TAG_RW_SETTING) result =
                 SecurityData.decryptDes(RW_URL_SETTING);
-        else if (endPointId == 1003) result =
+        else if (endPointId == Constant.TAG_RW_BALANCE) result =
                 SecurityData.decryptDes(RW_URL_BALANCE);
-        else if (endPointId == 1004) result =
+        else if (endPointId == Constant.TAG_RW_NOTIFICATION) result =
                 SecurityData.decryptDes(RW_URL_NOTIFICATION);
-        else if (endPointId == 1005) result =
+        else if (endPointId == Constant.TAG_RW_MY_NETWORK) result =
                 SecurityData.decryptDes(RW_URL_MY_NETWORK);
-        else if (endPointId == 1006) result =
+        else if (endPointId == Constant.TAG_RW_APP_OFFER) result =
                 SecurityData.decryptDes(RW_URL_APP_OFFER);
-        else if (endPointId == 1007) result =
+        else if (endPointId == Constant.TAG_RW_ADD_COIN) result =
                 SecurityData.decryptDes(RW_URL_ADD_COIN);
-        else if (endPointId == 1008) result =
+        else if (endPointId == Constant.TAG_RW_TRANSACTION) result =
                 SecurityData.decryptDes(RW_URL_TRANSACTION);
-        else if (endPointId == 1009) result =
+        else if (endPointId == Constant.TAG_RW_REDEEM_HISTORY) result =
                 SecurityData.decryptDes(RW_URL_REDEEM_HISTORY);
-        else if (endPointId == 1010) result =
+        else if (endPointId == Constant.TAG_RW_REDEEM_OPTION) result =
                 SecurityData.decryptDes(RW_URL_REDEEM_OPTIONS);
-        else if (endPointId == 1011) result =
+        else if (endPointId == Constant.TAG_RW_MAKE_REQ) result =
                 SecurityData.decryptDes(RW_URL_MAKE_REQ);
-        else if (endPointId == 1012) result =
+        else if (endPointId == Constant.TAG_RW_TEAM_BY_LEVEL) result =
                 SecurityData.decryptDes(RW_URL_TEAM_BY_LEVEL);
-        else if (endPointId == 1013) result =
+        else if (endPointId == Constant.TAG_RW_REDEEM_AMOUNT) result =
                 SecurityData.decryptDes(RW_URL_REDEEM_AMOUNT);
-        else if (endPointId == 1014) result =
+        else if (endPointId == Constant.TAG_RW_LEADERBOARD) result =
                 SecurityData.decryptDes(RW_URL_LEADERBOARD);
-        else if (endPointId == 1015) result =
+        else if (endPointId == Constant.TAG_RW_ACTIVATION_TASK) result =
                 SecurityData.decryptDes(RW_URL_ACTIVATION_TASK);
-        else if (endPointId == 1016) result =
+        else if (endPointId == Constant.TAG_RW_ACTIVE_ACCOUNT) result =
                 SecurityData.decryptDes(RW_URL_ACTIVE_ACCOUNT);
-        else if (endPointId == 1017) result =
+        else if (endPointId == Constant.TAG_RW_TEAM_INCOME_TASK) result =
                 SecurityData.decryptDes(RW_URL_TEAM_INCOME_TASK);
-        else if (endPointId == 1018) result =
+        else if (endPointId == Constant.TAG_RW_LUCKY_DRAW_PARTICIPATE) result =
                 SecurityData.decryptDes(RW_URL_LUCKY_DRAW_PARTICIPATE);
-        else if (endPointId == 1019) result =
+        else if (endPointId == Constant.TAG_RW_LUCKY_DRAW_WINNER) result =
                 SecurityData.decryptDes(RW_URL_LUCKY_DRAW_WINNER);
-        else if (endPointId == 1020) result =
+        else if (endPointId == Constant.TAG_RW_LUCKY_DRAW_JOIN) result =
                 SecurityData.decryptDes(RW_URL_LUCKY_DRAW_JOIN);
-        else if (endPointId == 1021) result =
+        else if (endPointId == Constant.TAG_RW_UPDATE_SCORE) result =
                 SecurityData.decryptDes(RW_URL_UPDATE_SCORE);
-        else if (endPointId == 1022) result =
+        else if (endPointId == Constant.TAG_RW_GEAME_LEADERBOARD) result =
                 SecurityData.decryptDes(RW_URL_GEAME_LEADERBOARD);
-        else if (endPointId == 1023) result =
+        else if (endPointId == Constant.TAG_RW_LEAGUE_HISTORY) result =
                 SecurityData.decryptDes(RW_URL_LEAGUE_HISTORY);
-        else if (endPointId == 1024) result =
+        else if (endPointId == Constant.TAG_RW_LEADERBOARD_BY_LEAGUE) result =
                 SecurityData.decryptDes(RW_URL_LEADERBOARD_BY_LEAGUE);
-        else if (endPointId == 1025) result =
+        else if (endPointId == Constant.TAG_RW_UPLINES) result =
                 SecurityData.decryptDes(RW_URL_UPLINES);
 
-        else if (endPointId == 1026) result =
+        else if (endPointId == Constant.TAG_RW_POPULAR_VIDEO) result =
                 SecurityData.decryptDes(RW_URL_POPULAR_VIDEO);
 
-        else if (endPointId == 1027) result =
+        else if (endPointId == Constant.TAG_RW_GET_COMMENTS) result =
                 SecurityData.decryptDes(RW_URL_GET_COMMENTS);
 
-        else if (endPointId == 1028) result =
+        else if (endPointId == Constant.TAG_RW_POST_COMMENTS) result =
                 SecurityData.decryptDes(RW_URL_POST_COMMENTS);
 
-        else if (endPointId == 1029) result =
+        else if (endPointId == Constant.TAG_RW_POST_LIKE) result =
                 SecurityData.decryptDes(RW_URL_POST_LIKE);
-        else if (endPointId == 1030) result =
+        else if (endPointId == Constant.TAG_RW_REPORT_VIDEO) result =
                 SecurityData.decryptDes(RW_URL_REPORT_VIDEO);
-        else if (endPointId == 1031) result =
+        else if (endPointId == Constant.TAG_RW_SHARE_OFFER) result =
                 SecurityData.decryptDes(RW_URL_SHARE_OFFER);
-        else if (endPointId == 1032) result =
+        else if (endPointId == Constant.TAG_RW_LUCKY_LIFAFA) result =
                 SecurityData.decryptDes(RW_URL_LUCKY_LIFAFA);
-        else if (endPointId == 1033) result =
+        else if (endPointId == Constant.TAG_RW_LIFAFA_CLIME) result =
                 SecurityData.decryptDes(RW_URL_LIFAFA_CLIME);
-        else if (endPointId == 1034) result =
+        else if (endPointId == Constant.TAG_RW_LIFAFA_WINNER) result =
                 SecurityData.decryptDes(RW_URL_LIFAFA_WINNER);
-        else if (endPointId == 1035) result =
+        else if (endPointId == Constant.TAG_RW_CONTEST_LEADERBOARD) result =
                 SecurityData.decryptDes(RW_URL_CONTEST_LEADERBOARD);
-        else if (endPointId == 1036) result =
+        else if (endPointId == Constant.TAG_RW_GIFT_BOX) result =
                 SecurityData.decryptDes(RW_URL_GIFT_BOX);
 
-        else if (endPointId == 1037) result =
+        else if (endPointId == Constant.TAG_RW_GET_VALUE) result =
                 SecurityData.decryptDes(RW_URL_GET_VALUES);
 
-        else if (endPointId == 1038) result =
+        else if (endPointId == Constant.TAG_RW_GET_WINNER_LIST) result =
                 SecurityData.decryptDes(RW_URL_GET_WINNER_LIST);
 
-        else if (endPointId == 1039) result =
+        else if (endPointId == Constant.TAG_RW_GET_MATCH_SCHEDULE) result =
                 SecurityData.decryptDes(RW_URL_GET_MATCH_SCHEDULE);
 
-        else if (endPointId == 1040) result =
+        else if (endPointId == Constant.TAG_RW_GET_LIVE_MATCH) result =
                 SecurityData.decryptDes(RW_URL_GET_LIVE_MATCH);
 
-        else if (endPointId == 1041) result =
+        else if (endPointId == Constant.TAG_RW_GET_PREV_MATCH) result =
                 SecurityData.decryptDes(RW_URL_GET_PREV_MATCH);
 
-        else if (endPointId == 1042) result =
+        else if (endPointId == Constant.TAG_RW_GET_NEXT_MATCH) result =
                 SecurityData.decryptDes(RW_URL_GET_NEXT_MATCH);
 
-        else if (endPointId == 1043) result =
+        else if (endPointId == Constant.TAG_RW_GET_POINT_TABLE) result =
                 SecurityData.decryptDes(RW_URL_GET_POINT_TABLE);
 
-        else if (endPointId == 1044) result =
+        else if (endPointId == Constant.TAG_RW_GET_SCORE_CARD) result =
                 SecurityData.decryptDes(RW_URL_GET_SCORE_CARD);
 
         // This returns either the result of one decryptDes call or the initial empty string.
