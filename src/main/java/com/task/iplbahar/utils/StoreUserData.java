@@ -32,8 +32,7 @@ public class StoreUserData
 	 */
 	public void setString(String key, String value) {
 		
-		// Mode 0 is MODE_PRIVATE.
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putString(key, value);
 		editor.apply();
@@ -45,11 +44,10 @@ public class StoreUserData
 	 * @return
 	 */
 	public String getString(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		// Missing keys read back as an empty string, so empty and absent values cannot be told
 		// apart.
-		String temp = pref.getString(key, "");
-		return temp;
+		return pref.getString(key, "");
 	}
 	
 	/**
@@ -59,7 +57,7 @@ public class StoreUserData
 	 */
 	public void setLong(String key, long value) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putLong(key, value);
 		editor.apply();
@@ -71,7 +69,7 @@ public class StoreUserData
 	 * @return
 	 */
 	public long getLong(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		// Absent keys return 0. Reading a key saved through a different typed setter throws
 		// ClassCastException.
 		return pref.getLong(key, 0);
@@ -84,7 +82,7 @@ public class StoreUserData
 	 */
 	public void setDouble(String key, double value) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    // Doubles are stored in string form, so 2.5 is saved as "2.5".
 	    editor.putString(key, value+"");
@@ -98,7 +96,7 @@ public class StoreUserData
 	 */
 	public Double getDouble(String key) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		// Returns null for missing or empty values, and parseDouble throws NumberFormatException
 		// on non-numeric text. Callers must check for null before unboxing.
 		if(pref.getString(key, "").length() > 0) {
@@ -115,7 +113,7 @@ public class StoreUserData
 	 */
 	public void setBoolean(String key, boolean value) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putBoolean(key, value);
 		editor.apply();
@@ -127,7 +125,7 @@ public class StoreUserData
 	 * @return
 	 */
 	public boolean getBoolean(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.getBoolean(key, false);
 	}
 	
@@ -139,7 +137,7 @@ public class StoreUserData
 	 */
 	public void setInt(String key, int value) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putInt(key, value);
 		editor.apply();
@@ -151,7 +149,7 @@ public class StoreUserData
 	 * @return
 	 */
 	public int getInt(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.getInt(key, 0);
 	}
 	
@@ -162,7 +160,7 @@ public class StoreUserData
 	 */
 	public boolean is_exist(String key) {
 		
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.contains(key);
 	}
 	
@@ -173,7 +171,7 @@ public class StoreUserData
 	public void clearData(Context activity) {
 		// Clears only the file named by APP_KEY, using the context passed in rather than the
 		// stored one.
-		activity.getSharedPreferences(APP_KEY, 0).edit().clear().apply();
+		activity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE).edit().clear().apply();
 	}
 	
 }

@@ -26,7 +26,7 @@ public class StoreUserData2 {
 
 	public void setString(String key, String value) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putString(key, value);
 		editor.apply();
@@ -36,27 +36,26 @@ public class StoreUserData2 {
 	 * Absent keys give an empty string here, 0 for long and int, and false for boolean.
 	 */
 	public String getString(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
-		String temp = pref.getString(key, "");
-		return temp;
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
+		return pref.getString(key, "");
 	}
 
 	public void setLong(String key, long value) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putLong(key, value);
 		editor.apply();
 	}
 
 	public long getLong(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.getLong(key, 0);
 	}
 
 	public void setDouble(String key, double value) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putString(key, value+"");
 		editor.apply();
@@ -64,7 +63,7 @@ public class StoreUserData2 {
 
 	public Double getDouble(String key) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		// Null when the key is missing or empty; non-numeric text makes parseDouble throw
 		// NumberFormatException.
 		if(pref.getString(key, "").length() > 0) {
@@ -76,34 +75,34 @@ public class StoreUserData2 {
 
 	public void setBoolean(String key, boolean value) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putBoolean(key, value);
 		editor.apply();
 	}
 
 	public boolean getBoolean(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.getBoolean(key, false);
 	}
 
 
 	public void setInt(String key, int value) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 	    editor.putInt(key, value);
 		editor.apply();
 	}
 
 	public int getInt(String key) {
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.getInt(key, 0);
 	}
 
 	public boolean is_exist(String key) {
 
-		pref = parentActivity.getSharedPreferences(APP_KEY, 0);
+		pref = parentActivity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE);
 		return pref.contains(key);
 	}
 
@@ -112,7 +111,7 @@ public class StoreUserData2 {
 	 * Wipes only this class's file; the file used by StoreUserData is left as it is.
 	 */
 	public void clearData(Context activity) {
-		activity.getSharedPreferences(APP_KEY, 0).edit().clear().apply();
+		activity.getSharedPreferences(APP_KEY, Context.MODE_PRIVATE).edit().clear().apply();
 	}
 
 }
