@@ -70,8 +70,8 @@ public class Util {
      * receiver can read the value off the front.
      */
     public static String _encryptData(String s) {
-        String aNew = SecurityData.getRandom();
-        return aNew + SecurityData.encriptedData(s, aNew);
+        String key = SecurityData.getRandom();
+        return key + SecurityData.encriptedData(s, key);
     }
 
     public static void logout(Activity activity) {
@@ -184,13 +184,13 @@ public class Util {
     }
 
     public static String getTerms() {
-        String policy = Constant.loginData.getData().getSettings().getTerms();
-        return policy.isEmpty() ? "http://google.com" : policy;
+        String terms = Constant.loginData.getData().getSettings().getTerms();
+        return terms.isEmpty() ? "http://google.com" : terms;
     }
 
     public static String getHelp() {
-        String policy = Constant.loginData.getData().getSettings().getHelp();
-        return policy.isEmpty() ? "http://google.com" : policy;
+        String help = Constant.loginData.getData().getSettings().getHelp();
+        return help.isEmpty() ? "http://google.com" : help;
     }
 
     /**
@@ -198,7 +198,7 @@ public class Util {
      */
     public static String _getDeviceInfo(Context context) {
 
-        String udid = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        String udid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String imei = "6582598348225684";
         String version = "1.0";
 
@@ -252,29 +252,29 @@ public class Util {
 
     }
 
-    public static void appInstallDialogMt(Activity activity, String s, String appTitle, final String url) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+    public static void appInstallDialogMt(Activity activity, String iconUrl, String appTitle, final String url) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.app_install_or_not_dialog, null);
-        builder2.setView(view);
+        builder.setView(view);
         AppInstallOrNotDialogBinding binding = AppInstallOrNotDialogBinding.bind(view);
-        AlertDialog dialog2 = builder2.create();
+        AlertDialog dialog = builder.create();
         // Transparent window background so the inflated layout's own shape shows. requireNonNull
         // throws if the dialog has no window.
-        Objects.requireNonNull(dialog2.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Glide.with(activity).load(s).into(binding.appIcon);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Glide.with(activity).load(iconUrl).into(binding.appIcon);
         binding.appTitle.setText(appTitle);
         binding.btnNo.setOnClickListener(v -> {
-            dialog2.dismiss();
+            dialog.dismiss();
         });
         binding.btnYes.setOnClickListener(view1 -> {
-            dialog2.dismiss();
+            dialog.dismiss();
             // Only a non-empty url is opened; "no" just dismisses.
             if (!url.equals("")) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
 
         });
-        dialog2.show();
+        dialog.show();
 
     }
 
@@ -311,9 +311,9 @@ public class Util {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(activity);
             dialog.setTitle(activity.getResources().getString(R.string.app_name));
             dialog.setMessage(message);
-            dialog.setPositiveButton("OK", (dialog12, which) -> {
+            dialog.setPositiveButton("OK", (dialogInterface, which) -> {
 
-                dialog12.dismiss();
+                dialogInterface.dismiss();
 
             });
             dialog.show();
@@ -323,12 +323,12 @@ public class Util {
     }
 
 
-    private static String getData(String b) {
-        return b.substring(16);
+    private static String getData(String response) {
+        return response.substring(16);
     }
 
-    private static String getTask(String b) {
-        return b.substring(0, 16);
+    private static String getKey(String response) {
+        return response.substring(0, 16);
     }
 
     /**
@@ -336,8 +336,8 @@ public class Util {
      * argument and the rest as the data. Input shorter than 16 characters makes substring throw
      * StringIndexOutOfBoundsException.
      */
-    public static String decResponse(String b) {
-        return SecurityData.decriptedData(getData(b), getTask(b));
+    public static String decResponse(String response) {
+        return SecurityData.decriptedData(getData(response), getKey(response));
 
     }
 
@@ -446,8 +446,7 @@ public class Util {
     }
 
     public static int _getFrequency() {
-        int allow = Constant.loginData.getData().getSettings().getFrequency();
-        return allow;
+        return Constant.loginData.getData().getSettings().getFrequency();
     }
 
     public static int _getSkip() {
@@ -479,36 +478,36 @@ public class Util {
     public static void updateDialogRw(Activity activity) {
         StoreUserData data = new StoreUserData(activity);
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.update_dialog, null);
-        builder2.setView(view);
+        builder.setView(view);
         UpdateDialogBinding binding = UpdateDialogBinding.bind(view);
-        AlertDialog dialog2 = builder2.create();
+        AlertDialog dialog = builder.create();
         // A skip value of 0 makes the update mandatory. The dialog cannot be cancelled, and
         // "later" closes the whole task through finishAffinity. Any other value lets the user
         // dismiss it.
         int skip = data.getInt("application_update_skip");
         if (skip == 0)
-            dialog2.setCancelable(false);
+            dialog.setCancelable(false);
         else
-            dialog2.setCancelable(true);
-        Objects.requireNonNull(dialog2.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setCancelable(true);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.btnLater.setOnClickListener(v -> {
 
             if (skip == 0)
                 activity.finishAffinity();
             else
-                dialog2.dismiss();
+                dialog.dismiss();
 
         });
         binding.btnUpdateRw.setOnClickListener(v -> {
-            dialog2.dismiss();
+            dialog.dismiss();
             // The link is read from Constant.loginData at click time, not when the dialog is
             // built.
             String url = _getUpdateLink();
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
-        dialog2.show();
+        dialog.show();
 
     }
 
