@@ -21,17 +21,16 @@ public class SecurityData {
             int index = rnd.nextInt(SALTCHARS.length());
             salt.append(SALTCHARS.charAt(index));
         }
-        String saltStr = salt.toString();
-        return saltStr;
+        return salt.toString();
     }
 
-    public static String encriptedData(String responseRw, String key) {
+    public static String encriptedData(String data, String key) {
         byte[] encrypted = null;
         try {
             SecretKeySpec skeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            encrypted = cipher.doFinal(responseRw.getBytes());
+            encrypted = cipher.doFinal(data.getBytes());
 
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -52,12 +51,10 @@ public class SecurityData {
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             SecretKey key = keyFactory.generateSecret(keySpec);
 
-            byte[] encrypedBytes2 = android.util.Base64.decode(encString, android.util.Base64.DEFAULT);
+            byte[] encryptedBytes = android.util.Base64.decode(encString, android.util.Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(Cipher.DECRYPT_MODE, key);
-            byte[] decrypedValueBytes = (cipher.doFinal(encrypedBytes2));
-            String decrypedValue = new String(decrypedValueBytes);
-            return decrypedValue;
+            return new String(cipher.doFinal(encryptedBytes));
         } catch (Exception e) {
             return encString;
         }
