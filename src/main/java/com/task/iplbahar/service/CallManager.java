@@ -99,35 +99,35 @@ public class CallManager {
     }
 
     public void login(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_LOGIN), bodyString, dInfo,
                 NewLoginData.class, listener, "common");
     }
 
     public void completeSignUp(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_COMPLETE_PROFILE), bodyString, dInfo,
                 CompleteSignUpModel.class, listener, "common");
     }
 
     public void addCoins(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_ADD_COIN), bodyString, dInfo,
                 SettingBaseModel.class, listener, "common");
     }
 
     public void active_account(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_ACTIVE_ACCOUNT), bodyString, dInfo,
                 ActiveModel.class, listener, "common");
     }
 
     public void getValues(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_VALUE), bodyString, dInfo,
                 ValuesMode.class, listener, "common");
@@ -148,56 +148,56 @@ public class CallManager {
     }
 
     public void getRedeemAmount(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_REDEEM_AMOUNT), bodyString, dInfo,
                 RedeemAmountModel.class, listener, "common");
     }
 
     public void makepayment(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_MAKE_REQ), bodyString, dInfo,
                 SettingBaseModel.class, listener, "common");
     }
 
     public void getSchedule(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_MATCH_SCHEDULE), bodyString, dInfo,
                 ScheduleModel.class, listener, "match");
     }
 
     public void getLiveMatch(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_LIVE_MATCH), bodyString, dInfo,
                 LiveMatchModel.class, listener, "match");
     }
 
     public void getPrevMatch(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_PREV_MATCH), bodyString, dInfo,
                 PrevMatchModel.class, listener, "match");
     }
 
     public void getNextvMatch(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_NEXT_MATCH), bodyString, dInfo,
                 NextMatchModel.class, listener, "match");
     }
 
     public void getPointTable(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_POINT_TABLE), bodyString, dInfo,
                 PointTableModel.class, listener, "match");
     }
 
     public void getScoreCard(Map<String, String> bodyMap, CallBackRwListener listener) {
-        String bodyString = Util._mapToString(bodyMap).toString();
+        String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_SCORE_CARD), bodyString, dInfo,
                 ScoreCardModel.class, listener, "score_card");

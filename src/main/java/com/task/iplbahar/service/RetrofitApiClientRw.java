@@ -12,12 +12,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitApiClientRw {
     private static Retrofit retrofit_rw = null;
 
-    public static APIRwInterface callAPI(String typ) {
+    public static APIRwInterface callAPI(String module) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS).build();
         // The api.url setting, when given, replaces the built-in address.
         String apiUrl = System.getProperty("api.url");
-        if (typ.equals("common")) {
+        if (module.equals("common")) {
             retrofit_rw = new Retrofit.Builder().baseUrl(apiUrl != null ? apiUrl : UrlRwManager.getDataURL())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create()).build();
