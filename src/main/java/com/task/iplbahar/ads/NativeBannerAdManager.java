@@ -48,7 +48,7 @@ public class NativeBannerAdManager {
         b_msg = sdata.getString("BANNER_MESSAGE");
     }
 
-    public void loadFbNativeBannerAds(RelativeLayout nativeBannerAdView, NativeBannerAdView.Type type, RelativeLayout MTGAdView, RelativeLayout adLayout, String type2) {
+    public void loadFbNativeBannerAds(RelativeLayout nativeBannerAdView, NativeBannerAdView.Type type, RelativeLayout MTGAdView, RelativeLayout adLayout, String countType) {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, activity.getResources().getString(R.string.fb_native_banner));
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
@@ -61,7 +61,7 @@ public class NativeBannerAdManager {
                 nativeBannerAdView.setVisibility(View.GONE);
                 MTGAdView.setVisibility(View.VISIBLE);
                 Log.d(TAG, "onError CODE : " + adError.getErrorCode() + " MESSAGE : " + adError.getErrorMessage());
-                loadMTGNativeAds(MTGAdView, adLayout, type2);
+                loadMTGNativeAds(MTGAdView, adLayout, countType);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class NativeBannerAdManager {
                 View adView = NativeBannerAdView.render(activity, nativeBannerAd, type);
                 nativeBannerAdView.removeAllViews();
                 nativeBannerAdView.addView(adView);
-                if (type2.equals("count")) {
+                if (countType.equals("count")) {
                     incrementCounter(nativeBannerAdView);
                 }
             }

@@ -17,11 +17,11 @@ import java.net.URL;
  */
 public abstract class ImageLoaderDaily extends AsyncTask<Void, Void,Drawable>
 {
-    private String urlNew;
+    private String imageUrl;
 
-    public ImageLoaderDaily(String urlNew)
+    public ImageLoaderDaily(String imageUrl)
     {
-        this.urlNew = urlNew;
+        this.imageUrl = imageUrl;
     }
 
     @Override
@@ -31,8 +31,8 @@ public abstract class ImageLoaderDaily extends AsyncTask<Void, Void,Drawable>
         Drawable d = null;
         try
         {
-            URL url1 = new URL(urlNew);
-            InputStream content = (InputStream)url1.openConnection().getContent();
+            URL url = new URL(imageUrl);
+            InputStream content = (InputStream)url.openConnection().getContent();
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
 

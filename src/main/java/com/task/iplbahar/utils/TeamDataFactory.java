@@ -16,14 +16,14 @@ public class TeamDataFactory {
     public static List<FullScoreList> createTeamGroup(ArrayList<ScoreCardModel.DataBean.InningsBean> data) {
         FullScoreList[] teams = new FullScoreList[data.size()];
         for (int i=0;i<data.size();i++){
-            teams[i]=createTeam1(data.get(i));
+            teams[i]=createTeam(data.get(i));
 
         }
 
         return Arrays.asList(teams);
     }
 
-    public static FullScoreList createTeam1(ScoreCardModel.DataBean.InningsBean data) {
+    public static FullScoreList createTeam(ScoreCardModel.DataBean.InningsBean data) {
         // With runs 150, wickets 4 and overs 20, the title reads name-150/4 (20), followed by a
         // trailing space.
         String title=data.getTeamName()+"-"+data.getRuns()+"/"+data.getWickets()+" ("+data.getOvers()+") ";

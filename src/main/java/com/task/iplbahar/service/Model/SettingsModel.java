@@ -161,11 +161,8 @@ public class SettingsModel{
         return update;
     }
 
-    /**
-     * The parameter is named upgrade, but it is stored in the update field that getUpdate returns.
-     */
-    public void setUpdate(UpdateBean upgrade) {
-        this.update = upgrade;
+    public void setUpdate(UpdateBean update) {
+        this.update = update;
     }
 
     /**
