@@ -43,12 +43,12 @@ public class BannerAdManager {
     private final String BANNER_ZONE_ID = "YOUR_ADCOLONY_BANNER_ZONE_ID";
     private AdColonyAdViewListener listener;
     private AdColonyAdOptions adOptions;
-    private LinearLayout mAdView;
+    private LinearLayout adContainer;
     private IUnityBannerListener unityBannerListener;
 
-    public BannerAdManager(Activity activity, LinearLayout mLinearLayout) {
+    public BannerAdManager(Activity activity, LinearLayout adContainer) {
         this.activity = activity;
-        this.mAdView = mLinearLayout;
+        this.adContainer = adContainer;
         sdata = new StoreUserData(activity);
         adOptions = new AdColonyAdOptions();
         // AdColony and Unity are set up on every construction, before any banner request is made.
@@ -76,7 +76,7 @@ public class BannerAdManager {
             @Override
             public void onRequestFilled(AdColonyAdView adColonyAdView) {
                 // Only a filled AdColony request adds a view; the other callbacks just log.
-                mAdView.addView(adColonyAdView);
+                adContainer.addView(adColonyAdView);
                 adView = adColonyAdView;
             }
 
@@ -117,15 +117,15 @@ public class BannerAdManager {
     private void loadFbBanner() {
         AdView adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Earlier children are cleared so the Facebook banner is the only view in the container.
-        mAdView.removeAllViews();
-        mAdView.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig()
                 .withAdListener(new AdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Any Facebook load error moves on to Unity; the failed Facebook view leaves
                         // the container first.
-                        mAdView.removeView(adView);
+                        adContainer.removeView(adView);
                         unityBanner();
                         Log.d(TAG, "onError CODE : " + adError.getErrorCode() + " MESSAGE : " + adError.getErrorMessage());
                     }
@@ -165,7 +165,7 @@ public class BannerAdManager {
     private void loadMTGBannerAds() {
         final MTGBannerView mtgBannerView = new MTGBannerView(activity);
         // The Mintegral view is added next to whatever the container already holds.
-        mAdView.addView(mtgBannerView);
+        adContainer.addView(mtgBannerView);
         mtgBannerView.init(new BannerSize(5, 1294, 720), activity.getResources().getString(R.string.mtg_banner_placement), activity.getResources().getString(R.string.mtg_banner_unit_id));
         mtgBannerView.setRefreshTime(40);
         mtgBannerView.setBannerAdListener(new BannerAdListener() {
@@ -228,7 +228,7 @@ public class BannerAdManager {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
 
-            mAdView.addView(view);
+            adContainer.addView(view);
 
         }
 
