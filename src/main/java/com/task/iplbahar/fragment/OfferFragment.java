@@ -56,7 +56,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
     private StoreUserData storeUserData;
     private FullScreenAdmanager fullScreenAdmanager;
     private AdGem adGem;
-    private boolean check1_rw,check2_rw,check3_rw;
+    private boolean webRewardDue,openAppRewardDue,watchVideoRewardDue;
     private CountDownTimer countDownopenAppRw,countDownWebRw,countDownWatchVideo;
     private String r_title_rw,r_amount_rw;
 
@@ -86,8 +86,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         storeUserData = new StoreUserData(activity);
         fullScreenAdmanager= new FullScreenAdmanager(activity);
 
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
 
         // spinWheel
         binding.spinBtn.setOnClickListener(v->{
@@ -113,14 +112,14 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         adapter = new OfferAdapter(activity, arrayList_rw, new OfferInterface() {
             @Override
             public void offerInterface(OfferListBinding binding, int pos) {
-                offerComplete(binding,pos);
+                onOfferClick(binding,pos);
             }
 
         });
         binding.offersTaskRecycle.setAdapter(adapter);
     }
 
-    private void offerComplete(OfferListBinding binding, int pos){
+    private void onOfferClick(OfferListBinding binding, int pos){
         if (Util.isNetworkAvailable(activity)) {
 
             OfferModel dataBean = (OfferModel) arrayList_rw.get(pos);
@@ -128,7 +127,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
             if (dataBean.getType().equals("install")) {
 
                 binding.mainLayout.setOnClickListener(v->{
-                    getItem(pos);
+                    openOfferDetail(pos);
                 });
 
             }
@@ -259,7 +258,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
             }
 
             public void onFinish() {
-               check1_rw=true;
+               webRewardDue=true;
                 r_title_rw=dataBean.getReward_title();
                 r_amount_rw=dataBean.getAmount();
             }
@@ -273,7 +272,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
             }
 
             public void onFinish() {
-                check3_rw= true;
+                watchVideoRewardDue= true;
                 r_title_rw=dataBean.getReward_title();
                 r_amount_rw=dataBean.getAmount();
             }
@@ -285,14 +284,14 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
             public void onTick(long millisUntilFinished) { }
 
             public void onFinish() {
-                check2_rw = true;
+                openAppRewardDue = true;
                 r_title_rw=dataBean.getReward_title();
                 r_amount_rw=dataBean.getAmount();
             }
         }.start();
     }
 
-    public void getItem(int pos) {
+    public void openOfferDetail(int pos) {
         Loader.getLoader(activity).dismiss();
 
         OfferModel item = (OfferModel) arrayList_rw.get(pos);
@@ -332,18 +331,18 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
             countDownWatchVideo.cancel();
         }
 
-        if (check1_rw)
+        if (webRewardDue)
         {
-            check1_rw=false;
+            webRewardDue=false;
             addCoin();
-        }else if (check2_rw)
+        }else if (openAppRewardDue)
         {
-            check2_rw=false;
+            openAppRewardDue=false;
             addCoin();
 
-        }else if (check3_rw)
+        }else if (watchVideoRewardDue)
         {
-            check3_rw=false;
+            watchVideoRewardDue=false;
             addCoin();
         }
 
@@ -420,9 +419,9 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
 
         if (Util.isNetworkAvailable(activity)) {
             try {
-                CallManager.getInstance(activity).addCoins(map, (onLoad, response, error) -> {
+                CallManager.getInstance(activity).addCoins(map, (isSuccess, response, error) -> {
                     Loader.getLoader(activity).dismiss();
-                    if (onLoad) {
+                    if (isSuccess) {
 
                         SettingBaseModel appDataStatus = SettingBaseModel.class.cast(response);
                         if (appDataStatus.getStatus().getCode() == 1) {
@@ -460,7 +459,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         try {
             arrayList_rw.clear();
             arrayList_rw.addAll(Util.getOffers());
-            getFinalDataList(arrayList_rw);
+            removeInstalledOffers(arrayList_rw);
             adapter.notifyDataSetChanged();
             addNativeAdViewToListSW();
 
@@ -470,7 +469,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         }
     }
 
-    private void getFinalDataList(ArrayList<Object> arrayList){
+    private void removeInstalledOffers(ArrayList<Object> arrayList){
         try {
             ArrayList<Object> newArrayList = new ArrayList<>();
             for (int i = 0; i < arrayList.size(); i++) {

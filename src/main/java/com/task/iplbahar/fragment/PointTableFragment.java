@@ -61,8 +61,7 @@ public class PointTableFragment extends Fragment {
         storeUserData = new StoreUserData(activity);
 
 
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
 
 
         arrayList = new ArrayList<>();
@@ -78,11 +77,11 @@ public class PointTableFragment extends Fragment {
 
     public void runOnceADay() {
 
-        String getDate=storeUserData.getString("last_date_point_table");
+        String lastDate=storeUserData.getString("last_date_point_table");
 
-        if(!getTodayDateString().equals(getDate)) {
+        if(!getTodayDateString().equals(lastDate)) {
             // run code once daily; a good reply updates our date
-            getpoinTable();
+            getPointTable();
 
         }else {
 
@@ -115,11 +114,11 @@ public class PointTableFragment extends Fragment {
         } catch (Exception ex) {
             ex.printStackTrace();
             // A missing or unreadable stored table is fetched again.
-            getpoinTable();
+            getPointTable();
         }
     }
 
-    private void getpoinTable() {
+    private void getPointTable() {
         HashMap<String, String> map = new HashMap<>();
 
         if (!Constant.point_table) {
@@ -128,27 +127,27 @@ public class PointTableFragment extends Fragment {
         }
 
         try {
-            CallManager.getInstance(activity).getPointTable(map, (onLoad, response, obj) -> {
+            CallManager.getInstance(activity).getPointTable(map, (isSuccess, response, message) -> {
                 Loader.getLoader(activity).dismiss();
 
-                if (onLoad){
-                    PointTableModel subTaskModel = PointTableModel.class.cast(response);
-                    if (subTaskModel.getStatus().getCode() == 1){
+                if (isSuccess){
+                    PointTableModel pointTableModel = PointTableModel.class.cast(response);
+                    if (pointTableModel.getStatus().getCode() == 1){
                         // Only a good reply is stored, and it marks the day as fetched.
-                        storeUserData.setString("point_table_data",obj);
+                        storeUserData.setString("point_table_data",message);
                         storeUserData.setString("last_date_point_table",getTodayDateString());
 
                         arrayList.clear();
-                        arrayList.addAll(subTaskModel.getData());
+                        arrayList.addAll(pointTableModel.getData());
                         adapter.notifyDataSetChanged();
 
                     }else {
-                        String msg = subTaskModel.getStatus().getMessage();
+                        String msg = pointTableModel.getStatus().getMessage();
                         Util.showErrorDialogRw(activity, msg);
                     }
                 }else {
                     Loader.getLoader(activity).dismiss();
-                    Util.showErrorDialogRw(activity, obj);
+                    Util.showErrorDialogRw(activity, message);
                 }
 
             });

@@ -53,8 +53,7 @@ public class ScheduleFragment extends Fragment {
         activity = getActivity();
         binding = FragmentScheduleBinding.inflate(inflater, container, false);
         storeUserData = new StoreUserData(activity);
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
 
         scheduleList = new ArrayList<>();
         linearLayoutManager = new LinearLayoutManager(activity);
@@ -130,7 +129,7 @@ public class ScheduleFragment extends Fragment {
         try {
             CallManager.getInstance(activity).getSchedule(map, new CallBackRwListener() {
                 @Override
-                public void onLoad(Boolean isSuccess, Object res, String errorMsg) {
+                public void onLoad(Boolean isSuccess, Object res, String message) {
                     binding.swipeRefresh.setRefreshing(false);
                     Loader.getLoader(activity).dismiss();
                     if (isSuccess) {
@@ -138,7 +137,7 @@ public class ScheduleFragment extends Fragment {
                         if (scheduleModel.getStatus().getCode() == 1) {
                             // Only a good reply's text is stored, and it marks the day as fetched.
                             // getLoadedSchedule later parses it as ScheduleModel JSON.
-                            storeUserData.setString("schedule_data", errorMsg);
+                            storeUserData.setString("schedule_data", message);
                             storeUserData.setString("last_date_schedule", getTodayDateString());
                             scheduleList.clear();
                             scheduleList.addAll(scheduleModel.getData());
@@ -149,7 +148,7 @@ public class ScheduleFragment extends Fragment {
                         }
                     } else {
                         Loader.getLoader(activity).dismiss();
-                        Util.showErrorDialogRw(activity, errorMsg);
+                        Util.showErrorDialogRw(activity, message);
                     }
                 }
             });
@@ -166,8 +165,8 @@ public class ScheduleFragment extends Fragment {
         // Using <= allows an ad at the very end. For example, with 5 rows: insert at 2 (size 6),
         // then at 6 (size 7), then 10 > 7 stops. Each ad adds one level of recursion.
         if (AD_INDEX <= scheduleList.size()) {
-            NativeBannerAdView res = new NativeBannerAdView();
-            scheduleList.add(AD_INDEX, res);
+            NativeBannerAdView adPlaceholder = new NativeBannerAdView();
+            scheduleList.add(AD_INDEX, adPlaceholder);
             // Adding one extra steps past the ad just inserted, which shifted the following rows
             // by one.
             AD_INDEX = AD_INDEX+ AD_OFFSET + 1;

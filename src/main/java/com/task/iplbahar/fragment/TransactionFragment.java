@@ -110,8 +110,8 @@ public class TransactionFragment extends Fragment {
 
     private void addNativeAdViewToList() {
         if (AD_INDEX <= transactionHistoryList.size()) {
-            NativeBannerAdView res = new NativeBannerAdView();
-            transactionHistoryList.add(AD_INDEX, res);
+            NativeBannerAdView adPlaceholder = new NativeBannerAdView();
+            transactionHistoryList.add(AD_INDEX, adPlaceholder);
             AD_INDEX = AD_INDEX+ AD_OFFSET + 1;
             addNativeAdViewToList();
         }
