@@ -16,14 +16,14 @@ import com.task.iplbahar.service.Model.ScoreCardModel;
  */
 public class BattingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<BattingScoreBoardAdapterA_New_Api.MyViewHolder> {
     Context context;
-    ScoreCardModel.DataBean.InningsBean matchFullScore;
+    ScoreCardModel.DataBean.InningsBean innings;
     String detail;
     public static int run;
     int playerRun, extra;
 
-    public BattingScoreBoardAdapterA_New_Api(Context context, ScoreCardModel.DataBean.InningsBean matchFullScore) {
+    public BattingScoreBoardAdapterA_New_Api(Context context, ScoreCardModel.DataBean.InningsBean innings) {
         this.context = context;
-        this.matchFullScore = matchFullScore;
+        this.innings = innings;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BattingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Batt
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        ScoreCardModel.DataBean.InningsBean.BattingBean battingBean = matchFullScore.getBatting().get(position);
+        ScoreCardModel.DataBean.InningsBean.BattingBean battingBean = innings.getBatting().get(position);
         holder.team1PlayerName.setText(battingBean.getPlayerName());
         // Joining with "" turns the value into a String. A plain int passed to setText(int) would
         // be read as a resource id instead.
@@ -56,7 +56,7 @@ public class BattingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Batt
 
     @Override
     public int getItemCount() {
-        return matchFullScore.getBatting().size();
+        return innings.getBatting().size();
     }
 
     /**
@@ -73,13 +73,13 @@ public class BattingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Batt
 
         public MyViewHolder(View view) {
             super(view);
-            team1PlayerName = (TextView) view.findViewById(R.id.team1PlayerName);
-            team1HowWicketGone = (TextView) view.findViewById(R.id.team1HowWicketGone);
-            team1PlayerRun = (TextView) view.findViewById(R.id.team1PlayerRun);
-            team1PlayerBalls = (TextView) view.findViewById(R.id.team1PlayerBalls);
-            team1PlayerFours = (TextView) view.findViewById(R.id.team1PlayerFours);
-            team1PlayerSixes = (TextView) view.findViewById(R.id.team1PlayerSixes);
-            team1PlayerStrikeRate = (TextView) view.findViewById(R.id.team1PlayerStrikeRate);
+            team1PlayerName = view.findViewById(R.id.team1PlayerName);
+            team1HowWicketGone = view.findViewById(R.id.team1HowWicketGone);
+            team1PlayerRun = view.findViewById(R.id.team1PlayerRun);
+            team1PlayerBalls = view.findViewById(R.id.team1PlayerBalls);
+            team1PlayerFours = view.findViewById(R.id.team1PlayerFours);
+            team1PlayerSixes = view.findViewById(R.id.team1PlayerSixes);
+            team1PlayerStrikeRate = view.findViewById(R.id.team1PlayerStrikeRate);
         }
     }
 }

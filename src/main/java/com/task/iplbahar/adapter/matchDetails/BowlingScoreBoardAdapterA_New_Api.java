@@ -17,13 +17,13 @@ import com.task.iplbahar.service.Model.ScoreCardModel;
  */
 public class BowlingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<BowlingScoreBoardAdapterA_New_Api.MyViewHolder> {
     Context context;
-    private ScoreCardModel.DataBean.InningsBean matchFullScoresTeam1;
+    private ScoreCardModel.DataBean.InningsBean innings;
     float ower;
     int wicket;
 
-    public BowlingScoreBoardAdapterA_New_Api(Context context, ScoreCardModel.DataBean.InningsBean matchFullScoresTeam1) {
+    public BowlingScoreBoardAdapterA_New_Api(Context context, ScoreCardModel.DataBean.InningsBean innings) {
         this.context = context;
-        this.matchFullScoresTeam1= matchFullScoresTeam1;
+        this.innings= innings;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class BowlingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Bowl
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ScoreCardModel.DataBean.InningsBean.BowlingBean bowlingBean = matchFullScoresTeam1.getBowling().get(position);
+        ScoreCardModel.DataBean.InningsBean.BowlingBean bowlingBean = innings.getBowling().get(position);
         // Values are joined with "" to get text, so numbers are never passed to setText(int) as a
         // resource id.
         holder.team2PlayerName.setText(""+bowlingBean.getPlayerName());
@@ -49,7 +49,7 @@ public class BowlingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Bowl
 
     @Override
     public int getItemCount() {
-        return matchFullScoresTeam1.getBowling().size();
+        return innings.getBowling().size();
     }
 
     /**
@@ -65,12 +65,12 @@ public class BowlingScoreBoardAdapterA_New_Api extends RecyclerView.Adapter<Bowl
 
         public MyViewHolder(View view) {
             super(view);
-            team2PlayerName = (TextView) view.findViewById(R.id.team2PlayerName);
-            team2PlayerOver = (TextView) view.findViewById(R.id.team2PlayerOver);
-            team2PlayerMaidenOver = (TextView) view.findViewById(R.id.team2PlayerMaidenOver);
-            team2PlayerRunsGiven = (TextView) view.findViewById(R.id.team2PlayerRunsGiven);
-            team2PlayerWicketsTaken = (TextView) view.findViewById(R.id.team2PlayerWicketsTaken);
-            team2PlayerStrikeRate = (TextView) view.findViewById(R.id.team2PlayerStrikeRate);
+            team2PlayerName = view.findViewById(R.id.team2PlayerName);
+            team2PlayerOver = view.findViewById(R.id.team2PlayerOver);
+            team2PlayerMaidenOver = view.findViewById(R.id.team2PlayerMaidenOver);
+            team2PlayerRunsGiven = view.findViewById(R.id.team2PlayerRunsGiven);
+            team2PlayerWicketsTaken = view.findViewById(R.id.team2PlayerWicketsTaken);
+            team2PlayerStrikeRate = view.findViewById(R.id.team2PlayerStrikeRate);
         }
     }
 }

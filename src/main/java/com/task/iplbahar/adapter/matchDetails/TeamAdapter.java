@@ -46,28 +46,28 @@ public class TeamAdapter extends ExpandableRecyclerViewAdapter<TeamNameViewHolde
 
         // The group must be a FullScoreList, and its items must be InningsBean objects, or these
         // casts throw.
-        FullScoreList ML = (FullScoreList) group;
-        ScoreCardModel.DataBean.InningsBean matchInfo = (ScoreCardModel.DataBean.InningsBean) ML.getItems().get(childIndex);
+        FullScoreList fullScoreList = (FullScoreList) group;
+        ScoreCardModel.DataBean.InningsBean innings = (ScoreCardModel.DataBean.InningsBean) fullScoreList.getItems().get(childIndex);
 
 
         holder.recBatsManScoreList.setLayoutManager(new LinearLayoutManager(context));
         // Three new nested adapters and layout managers are built on every child bind, so each one
         // always shows the innings currently bound.
-        BattingScoreBoardAdapterA_New_Api battingScoreBoardAdapter = new BattingScoreBoardAdapterA_New_Api(context, matchInfo);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(context);
-        holder.recBatsManScoreList.setLayoutManager(mLayoutManager2);
+        BattingScoreBoardAdapterA_New_Api battingScoreBoardAdapter = new BattingScoreBoardAdapterA_New_Api(context, innings);
+        LinearLayoutManager battingLayoutManager = new LinearLayoutManager(context);
+        holder.recBatsManScoreList.setLayoutManager(battingLayoutManager);
         holder.recBatsManScoreList.setAdapter(battingScoreBoardAdapter);
 
 
-        BowlingScoreBoardAdapterA_New_Api bowlingScoreBoardAdapter = new BowlingScoreBoardAdapterA_New_Api(context, matchInfo);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        holder.recBowlerList.setLayoutManager(mLayoutManager);
+        BowlingScoreBoardAdapterA_New_Api bowlingScoreBoardAdapter = new BowlingScoreBoardAdapterA_New_Api(context, innings);
+        LinearLayoutManager bowlingLayoutManager = new LinearLayoutManager(context);
+        holder.recBowlerList.setLayoutManager(bowlingLayoutManager);
         holder.recBowlerList.setAdapter(bowlingScoreBoardAdapter);
 
         // getFallOfWickets() must be non-null, because the nested adapter reads its size.
-        FallOfWicketsAdapterNewApi fallOfWicketsAdapter = new FallOfWicketsAdapterNewApi(context, matchInfo.getFallOfWickets());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        holder.recFallOfWickets.setLayoutManager(layoutManager);
+        FallOfWicketsAdapterNewApi fallOfWicketsAdapter = new FallOfWicketsAdapterNewApi(context, innings.getFallOfWickets());
+        LinearLayoutManager fallOfWicketsLayoutManager = new LinearLayoutManager(context);
+        holder.recFallOfWickets.setLayoutManager(fallOfWicketsLayoutManager);
         holder.recFallOfWickets.setAdapter(fallOfWicketsAdapter);
 
     }
@@ -75,8 +75,8 @@ public class TeamAdapter extends ExpandableRecyclerViewAdapter<TeamNameViewHolde
     @Override
     public void onBindGroupViewHolder(TeamNameViewHolder holder, int flatPosition, ExpandableGroup group) {
 
-        // The group title must be in the form "name-score"; setGenreTitle splits it on '-'.
-        holder.setGenreTitle(group);
+        // The group title must be in the form "name-score"; setTeamTitle splits it on '-'.
+        holder.setTeamTitle(group);
 
     }
 }

@@ -20,10 +20,10 @@ public class TeamDetailViewHolder extends ChildViewHolder {
 
         // These ids must exist in team_score_child_item, or the fields are null and binding them
         // fails.
-        recBatsManScoreList = (RecyclerView) itemView.findViewById(R.id.recBatsManScoreList);
-        recBowlerList = (RecyclerView) itemView.findViewById(R.id.recBowlerList);
-        recFallOfWickets = (RecyclerView) itemView.findViewById(R.id.recFallOfWickets);
-        recMatchInfo = (RecyclerView) itemView.findViewById(R.id.recMatchInfo);
+        recBatsManScoreList = itemView.findViewById(R.id.recBatsManScoreList);
+        recBowlerList = itemView.findViewById(R.id.recBowlerList);
+        recFallOfWickets = itemView.findViewById(R.id.recFallOfWickets);
+        recMatchInfo = itemView.findViewById(R.id.recMatchInfo);
 
 
     }

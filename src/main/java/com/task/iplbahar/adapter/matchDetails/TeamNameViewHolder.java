@@ -16,27 +16,27 @@ import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
  */
 public class TeamNameViewHolder extends GroupViewHolder {
 
-    private TextView genreName;
+    private TextView teamName;
     private ImageView arrow;
     private TextView txtTeamFinalScore;
 
 
     public TeamNameViewHolder(View itemView) {
         super(itemView);
-        genreName = (TextView) itemView.findViewById(R.id.txtTeamName);
-        arrow = (ImageView) itemView.findViewById(R.id.img_arrow);
+        teamName = itemView.findViewById(R.id.txtTeamName);
+        arrow = itemView.findViewById(R.id.img_arrow);
         txtTeamFinalScore = itemView.findViewById(R.id.txtTeamFinalScore);
 
     }
 
     // Title is "team name-final score"
-    void setGenreTitle(ExpandableGroup teamName) {
-        String msg1 = teamName.getTitle();
+    void setTeamTitle(ExpandableGroup group) {
+        String title = group.getTitle();
         // Text before the first '-' is the name and text after it is the score. A title with no
-        // '-' throws on msg2[1], and a name that itself contains '-' is cut short.
-        String[] msg2 = msg1.split("-");
-        genreName.setText(msg2[0]);
-        txtTeamFinalScore.setText(msg2[1]);
+        // '-' throws on titleParts[1], and a name that itself contains '-' is cut short.
+        String[] titleParts = title.split("-");
+        teamName.setText(titleParts[0]);
+        txtTeamFinalScore.setText(titleParts[1]);
 
     }
 
