@@ -32,11 +32,8 @@ public class PointTableAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder vh;
         View v = LayoutInflater.from(context).inflate(R.layout.layout_point_table_list, parent, false);
-        vh = new PTViewHolder(v);
-
-        return vh;
+        return new PTViewHolder(v);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                 View bannerLayoutView = LayoutInflater.from(context).inflate(R.layout.layout_native_ads, parent, false);
                 return new AdViewHolder(bannerLayoutView);
             default:
-                View menuLayoutView = LayoutInflater.from(context).inflate(R.layout.layout_schedule, parent, false);
-                return new SCHViewHolder(menuLayoutView);
+                View scheduleRowView = LayoutInflater.from(context).inflate(R.layout.layout_schedule, parent, false);
+                return new SCHViewHolder(scheduleRowView);
         }
     }
 
@@ -60,18 +60,18 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
 
         // The row type comes from the list entry, and the instanceof check on the holder keeps a
         // mismatched holder from being cast.
-        int menuItemType = getItemViewType(position);
-        if (menuItemType == AD_VIEW_ITEM) {
+        int itemType = getItemViewType(position);
+        if (itemType == AD_VIEW_ITEM) {
             if (holder instanceof AdViewHolder) {
                 try {
 
-                    AdViewHolder mbvh = (AdViewHolder) holder;
+                    AdViewHolder adHolder = (AdViewHolder) holder;
 
                     // A new manager is created and an ad load is started every time this row is
                     // bound, including when it scrolls back into view.
                     NativeBannerAdManager adManager = new NativeBannerAdManager(context);
 
-                    adManager.loadFbNativeBannerAds(mbvh.viewBinding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_120, mbvh.viewBinding.relMintegralNativeAdView, mbvh.viewBinding.adMainView, "def");
+                    adManager.loadFbNativeBannerAds(adHolder.viewBinding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_120, adHolder.viewBinding.relMintegralNativeAdView, adHolder.viewBinding.adMainView, "def");
 
 
                 } catch (Exception e) {
@@ -104,7 +104,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                     vh.binding.matchTitle.setText(data.getLeagueName());
                     vh.binding.firstTeamName.setText(data.getTeam1().getName());
                     vh.binding.secondTeamName.setText(data.getTeam2().getName());
-                    vh.binding.scheduleDate.setText(setdate2(data.getSchedule()));
+                    vh.binding.scheduleDate.setText(formatDate(data.getSchedule()));
                     setTime(data.getSchedule(), vh.binding.scheduleTime);
 
                     // The placeholder shows while the flag loads, and the same image shows if the
@@ -134,9 +134,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
      * 19:30:00" becomes "09 Apr 2021" in an English locale. It returns "" for an empty input or
      * for text that cannot be parsed. The month name follows the device locale.
      */
-    private String setdate2(String date) {
+    private String formatDate(String date) {
 
-        String finale = "";
+        String formattedDate = "";
 
 
         if (!date.isEmpty()) {
@@ -144,13 +144,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
             DateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             try {
                 final Date date1 = sdf.parse(date);
-                finale = outputFormat.format(date1);
+                formattedDate = outputFormat.format(date1);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
         }
-        return finale;
+        return formattedDate;
     }
 
     /**

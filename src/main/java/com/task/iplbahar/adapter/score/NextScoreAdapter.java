@@ -52,8 +52,7 @@ public class NextScoreAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.nextSecondTeamName.setText(matchResBeanModel.getTeam2().getName());
 
                 // Date and time are formatted separately from the same schedule string.
-                String s= setdate2(matchResBeanModel.getSchedule());
-                viewHolder.binding.nextScheduleDate.setText(s);
+                viewHolder.binding.nextScheduleDate.setText(formatDate(matchResBeanModel.getSchedule()));
                 setTime(matchResBeanModel.getSchedule(),viewHolder.binding.nextScheduleTime);
 
                 Glide.with(context)
@@ -78,19 +77,19 @@ public class NextScoreAdapter extends RecyclerView.Adapter {
      * default locale. An empty schedule or a parse failure returns an empty string, which clears
      * the date view. A null schedule throws, and the exception is caught by onBindViewHolder.
      */
-    private String setdate2(String schedule) {
-        String s = "";
+    private String formatDate(String schedule) {
+        String formattedDate = "";
         if (!schedule.isEmpty()) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            SimpleDateFormat sdfnew = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
             try {
-                s = sdfnew.format(sdf.parse(schedule));
+                formattedDate = outputFormat.format(sdf.parse(schedule));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
 
-        return s;
+        return formattedDate;
     }
 
     /**

@@ -60,10 +60,10 @@ public class PrevScoreAdapter extends RecyclerView.Adapter{
                 viewHolder.binding.prevMatchTitle.setText(matchResBeanModel.getLeagueName());
                 viewHolder.binding.firstTeamName.setText(matchResBeanModel.getTeam1().getName());
                 if (matchResBeanModel.getTeam1().getScore() != null) {
-                    String run11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
-                    String wicket11 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
+                    String run1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getRuns());
+                    String wicket1 = String.valueOf(matchResBeanModel.getTeam1().getScore().getWickets());
                     // Shown as runs/wickets, e.g. 165 runs for 8 wickets reads "165/8".
-                    viewHolder.binding.firstTeamScore.setText(""+run11+"/"+wicket11 );
+                    viewHolder.binding.firstTeamScore.setText(""+run1+"/"+wicket1 );
                 } else {
                     // A team that has not batted yet has no score to show.
                     viewHolder.binding.firstTeamScore.setText("");
