@@ -107,8 +107,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             // The first-choice container is hidden, and the same holder falls back
                             // to the Mintegral advanced native ad.
-                            adHolder.binding_f.nativeAdContainer.setVisibility(View.GONE);
-                            loadMTGNativeAds(adHolder.binding_f.relMintegralNativeAdView, adHolder.binding_f.mianLayoutAds);
+                            adHolder.binding.nativeAdContainer.setVisibility(View.GONE);
+                            loadMTGNativeAds(adHolder.binding.relMintegralNativeAdView, adHolder.binding.mianLayoutAds);
                         }
 
                         @Override
@@ -121,15 +121,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             // A recycled holder may have had these hidden by an earlier failed
                             // load. removeAllViews keeps rebinds from stacking rendered ads.
-                            adHolder.binding_f.mianLayoutAds.setVisibility(View.VISIBLE);
-                            adHolder.binding_f.nativeAdContainer.setVisibility(View.VISIBLE);
-                            adHolder.binding_f.nativeAdContainer.removeAllViews();
+                            adHolder.binding.mianLayoutAds.setVisibility(View.VISIBLE);
+                            adHolder.binding.nativeAdContainer.setVisibility(View.VISIBLE);
+                            adHolder.binding.nativeAdContainer.removeAllViews();
 
                             // Full width, fixed height of 800 px.
                             LinearLayout.LayoutParams params =
                                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800);
 
-                            adHolder.binding_f.nativeAdContainer.addView(adView, params);
+                            adHolder.binding.nativeAdContainer.addView(adView, params);
                         }
 
                         @Override
@@ -161,20 +161,19 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 newsViewHolder.binding.newstitle.setText(model.getTitle());
                 // A null description becomes "", so split always returns at least one element.
-                String data = model.getDescription() == null ? "" : model.getDescription();
-                String[] dataValue = data.split("https://images.news18.com");
-                String fisdata = dataValue[0];
+                String description = model.getDescription() == null ? "" : model.getDescription();
+                String[] descriptionParts = description.split("https://images.news18.com");
                 // No image link in the description leaves the image unset, so Glide shows the placeholder
-                String hindimage = dataValue.length > 1 ? dataValue[1] : null;
+                String imagePath = descriptionParts.length > 1 ? descriptionParts[1] : null;
                 String image = null;
                 try {
                     // Any path without ".jpg" is treated as a .png.
-                    if (hindimage.contains(".jpg")) {
-                        String[] hindisplit = hindimage.split(".jpg");
-                        image = "https://images.hindi.news18.com/" + hindisplit[0] + ".jpg";
+                    if (imagePath.contains(".jpg")) {
+                        String[] jpgParts = imagePath.split(".jpg");
+                        image = "https://images.hindi.news18.com/" + jpgParts[0] + ".jpg";
                     } else {
-                        String[] split = hindimage.split(".png");
-                        image = "https://images.hindi.news18.com/" + split[0] + ".png";
+                        String[] pngParts = imagePath.split(".png");
+                        image = "https://images.hindi.news18.com/" + pngParts[0] + ".png";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -210,7 +209,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The handler and its view live in adapter fields, so every fallback slot shares and replaces
      * them. On failure both layouts are hidden, so the slot takes no space.
      */
-    private void loadMTGNativeAds(final RelativeLayout rootAdView, final LinearLayout mianLayoutAds) {
+    private void loadMTGNativeAds(final RelativeLayout rootAdView, final LinearLayout mainLayoutAds) {
         mtgNativeAdvancedHandler = new MTGNativeAdvancedHandler(activity, "YOUR_MTG_PLACEMENT_ID", "YOUR_MTG_UNIT_ID");
         mtgNativeAdvancedHandler.setNativeViewSize(1000, 450);
         mtgNativeAdvancedHandler.setCloseButtonState(MTGMultiStateEnum.positive);
@@ -252,14 +251,14 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onLoadSuccessed() {
                 preloadNative();
-                mianLayoutAds.setVisibility(View.VISIBLE);
+                mainLayoutAds.setVisibility(View.VISIBLE);
                 rootAdView.setVisibility(View.VISIBLE);
                 show(rootAdView);
             }
 
             @Override
             public void onLoadFailed(String s) {
-                mianLayoutAds.setVisibility(View.GONE);
+                mainLayoutAds.setVisibility(View.GONE);
                 rootAdView.setVisibility(View.GONE);
             }
 
@@ -331,11 +330,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private class AdViewHolder extends RecyclerView.ViewHolder {
-        FrameContainerBinding binding_f;
+        FrameContainerBinding binding;
 
         public AdViewHolder(View itemView) {
             super(itemView);
-            binding_f = FrameContainerBinding.bind(itemView);
+            binding = FrameContainerBinding.bind(itemView);
 
         }
     }

@@ -34,9 +34,9 @@ public class OfferAdapter extends RecyclerView.Adapter {
     Activity activity;
     private OfferInterface offerInterface;
 
-    public OfferAdapter(Activity activity, ArrayList<Object> featuredGamesArrayList, OfferInterface offerInterface) {
+    public OfferAdapter(Activity activity, ArrayList<Object> offerList, OfferInterface offerInterface) {
         this.activity = activity;
-        this.arrayList = featuredGamesArrayList;
+        this.arrayList = offerList;
         this.offerInterface = offerInterface;
 
     }

@@ -26,18 +26,18 @@ import java.util.List;
  */
 public class RedeemAmountAdapter extends RecyclerView.Adapter {
     private Context context;
-    private List<Object> redeemOptionListSW;
-    private FullScreenAdmanager helperInterstitialSW;
-    private String redeemTypeSW;
-    private String redeemIconSW;
+    private List<Object> redeemAmountList;
+    private FullScreenAdmanager fullScreenAdmanager;
+    private String redeemType;
+    private String redeemIcon;
     private StoreUserData sdata;
 
-    public RedeemAmountAdapter(Activity activity, List<Object> redeemOptionList, String redeemType, String redeemIcon) {
+    public RedeemAmountAdapter(Activity activity, List<Object> redeemAmountList, String redeemType, String redeemIcon) {
         this.context = activity;
-        this.redeemOptionListSW = redeemOptionList;
-        this.redeemTypeSW = redeemType;
-        this.redeemIconSW = redeemIcon;
-        helperInterstitialSW = new FullScreenAdmanager(activity);
+        this.redeemAmountList = redeemAmountList;
+        this.redeemType = redeemType;
+        this.redeemIcon = redeemIcon;
+        fullScreenAdmanager = new FullScreenAdmanager(activity);
         sdata = new StoreUserData(activity);
     }
 
@@ -57,14 +57,14 @@ public class RedeemAmountAdapter extends RecyclerView.Adapter {
             // On every bind, the stored REDEEM_TYPE and REDEEM_ICON replace the values given to
             // the constructor. The row and the click extras therefore use whatever is stored at
             // bind time.
-            redeemTypeSW=sdata.getString("REDEEM_TYPE");
-            redeemIconSW=sdata.getString("REDEEM_ICON");
+            redeemType=sdata.getString("REDEEM_TYPE");
+            redeemIcon=sdata.getString("REDEEM_ICON");
 
             // The cast is not guarded, so any other entry type throws here.
-            RedeemAmountModel.DataBean redeemAmountModel = (RedeemAmountModel.DataBean) redeemOptionListSW.get(position);
+            RedeemAmountModel.DataBean redeemAmountModel = (RedeemAmountModel.DataBean) redeemAmountList.get(position);
             myHolder.binding.methodAmount.setText(redeemAmountModel.getAmount());
-            myHolder.binding.method.setText(redeemTypeSW);
-            Glide.with(context).load(redeemIconSW).into(myHolder.binding.img);
+            myHolder.binding.method.setText(redeemType);
+            Glide.with(context).load(redeemIcon).into(myHolder.binding.img);
             // Coins come first, then the amount, with no space before "Coins". For example, 500
             // and "10" give "500Coins = 10".
             myHolder.binding.textMethod.setText(redeemAmountModel.getAmount_coins()+"Coins = "+ redeemAmountModel.getAmount());
@@ -72,19 +72,19 @@ public class RedeemAmountAdapter extends RecyclerView.Adapter {
             // its current item.
             myHolder.itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(context, PaymentActivity.class);
-                intent.putExtra("REDEEM_ICON", redeemIconSW);
-                intent.putExtra("REDEEM_TYPE", redeemTypeSW);
+                intent.putExtra("REDEEM_ICON", redeemIcon);
+                intent.putExtra("REDEEM_TYPE", redeemType);
                 intent.putExtra("REDEEM_COIN_NEW", redeemAmountModel.getAmount_coins());
                 intent.putExtra("REDEEM_AMOUNT_IN_RS", redeemAmountModel.getAmount());
                 // The intent is handed to the interstitial helper rather than started here.
-                helperInterstitialSW.fbFullScreen(intent,"default");
+                fullScreenAdmanager.fbFullScreen(intent,"default");
             });
         }
     }
 
     @Override
     public int getItemCount() {
-        return redeemOptionListSW.size();
+        return redeemAmountList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
