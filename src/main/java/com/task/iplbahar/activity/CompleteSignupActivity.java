@@ -58,9 +58,7 @@ public class CompleteSignupActivity extends AppCompatActivity {
         // offline.
         binding.btnContinueRw.setOnClickListener(view1 -> {
             if (checkVerifyRw()) {
-                boolean net = Util.isNetworkAvailable(this);
-
-                if (net) {
+                if (Util.isNetworkAvailable(this)) {
 
                     callCompleteProfile_sw();
                 } else {
@@ -103,9 +101,7 @@ public class CompleteSignupActivity extends AppCompatActivity {
         stringHashMap.put("name", name_rw);
         stringHashMap.put("code", reffer_rw);
         Loader.getLoader(activity).show(activity);
-        boolean net = Util.isNetworkAvailable(activity);
-
-        if (net) {
+        if (Util.isNetworkAvailable(activity)) {
             try {
                 CallManager.getInstance(activity).completeSignUp(stringHashMap, new CallBackRwListener() {
                     @Override
@@ -118,14 +114,14 @@ public class CompleteSignupActivity extends AppCompatActivity {
                             // The success flag is only logged, and only status code 1 counts as
                             // done. A failed call (no body) or a body of another type throws here,
                             // and the call's message is shown below.
-                            CompleteSignUpModel courseRootModel = CompleteSignUpModel.class.cast(body);
-                            if (courseRootModel.getStatus().getCode() == 1) {
+                            CompleteSignUpModel signUpModel = CompleteSignUpModel.class.cast(body);
+                            if (signUpModel.getStatus().getCode() == 1) {
 
                                 startActivity(new Intent(activity, MainActivity.class));
                                 // Finishing removes this screen from the back stack.
                                 finish();
                             } else {
-                                Util.showErrorDialogRw(activity,courseRootModel.getStatus().getMessage());
+                                Util.showErrorDialogRw(activity,signUpModel.getStatus().getMessage());
                             }
 
                         } catch (Exception e) {

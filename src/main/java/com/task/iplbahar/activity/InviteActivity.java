@@ -44,7 +44,6 @@ public class InviteActivity extends AppCompatActivity {
         }
 
         binding.referCode.setText(Util.getId(activity));
-        String message = storeUserData.getString("SHARE_MESSAGE");
         // Read once after setText, so the copy action always uses the code shown when the screen
         // was created.
         String invite_code = binding.referCode.getText().toString();

@@ -41,7 +41,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
     private StoreUserData2 data2;
     private String referralUrl;
     /**
-     * Shared by the Google callback, callReptcha and callLoginApi. It is cleared on each Google
+     * Shared by the Google callback, callRecaptcha and callLoginApi. It is cleared on each Google
      * success so only the latest account's name, email and social_id are sent.
      */
     private HashMap<String, String> map = new HashMap<>();
@@ -73,8 +73,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
         binding.googleLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean net = Util.isNetworkAvailable(activity);
-                if (net) {
+                if (Util.isNetworkAvailable(activity)) {
                     // This loader is dismissed by the Google listener callbacks or by the later
                     // reCAPTCHA and login steps.
                     Loader.getLoader(activity).show(activity);
@@ -135,7 +134,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
 
                         // The loader stays visible through reCAPTCHA. It is dismissed on failure
                         // or after the login response.
-                        callReptcha(map);
+                        callRecaptcha(map);
 
                     } catch (Exception e) {
 
@@ -159,7 +158,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
         }
     }
 
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
 
         try {
             SafetyNet.getClient(activity).verifyWithRecaptcha(getString(R.string.SITE_KEY))
@@ -259,8 +258,9 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results with request code 9007 are passed to GoogleLogin. All others are ignored.
-        if (9007 == requestCode) {
+        // Only results with request code RC_SIGN_IN are passed to GoogleLogin. All others are
+        // ignored.
+        if (GoogleLogin.RC_SIGN_IN == requestCode) {
             googleLogin_rw.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -282,7 +282,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
 
 
     @Override
-    public void isSuccess(boolean response_m) {
+    public void isSuccess(boolean isSuccess) {
 
     }
 
