@@ -145,16 +145,16 @@ public class NewsDetailsActivity extends AppCompatActivity {
                         @Override
                         public void onLoad(Boolean isSuccess, Object response, String error) {
                             if (isSuccess) {
-                                SettingBaseModel loginDataModel = SettingBaseModel.class.cast(response);
-                                if (loginDataModel.getStatus().getCode() == 1) {
-                                    Constant.loginData.getData().setSettings(loginDataModel.getData());
+                                SettingBaseModel settingModel = SettingBaseModel.class.cast(response);
+                                if (settingModel.getStatus().getCode() == 1) {
+                                    Constant.loginData.getData().setSettings(settingModel.getData());
                                     Util.saveLoginData(activity, Constant.loginData);
-                                    String msg = loginDataModel.getStatus().getMessage();
+                                    String msg = settingModel.getStatus().getMessage();
                                     Toast.makeText(NewsDetailsActivity.this, "Complete", Toast.LENGTH_SHORT).show();
-                                    storeUserData.setString("USER_BALANCE", String.valueOf(loginDataModel.getData().getUser_data().getBalance()));
-                                    binding.currentBalance.setText(String.valueOf(loginDataModel.getData().getUser_data().getBalance()));
+                                    storeUserData.setString("USER_BALANCE", String.valueOf(settingModel.getData().getUser_data().getBalance()));
+                                    binding.currentBalance.setText(String.valueOf(settingModel.getData().getUser_data().getBalance()));
                                 } else {
-                                    String msg = loginDataModel.getStatus().getMessage();
+                                    String msg = settingModel.getStatus().getMessage();
                                     Toast.makeText(NewsDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
 

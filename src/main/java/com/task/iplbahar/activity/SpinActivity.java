@@ -104,8 +104,8 @@ public class SpinActivity extends AppCompatActivity {
                 @Override
                 public void onLoad(Boolean status, Object response, String error_message) {
                     if (status) {
-                        ValuesMode user = ValuesMode.class.cast(response);
-                        randomElement = user.getData();
+                        ValuesMode valuesModel = ValuesMode.class.cast(response);
+                        randomElement = valuesModel.getData();
                     } else {
                         Util.showErrorDialogRw(activity, error_message);
                     }
@@ -462,17 +462,17 @@ public class SpinActivity extends AppCompatActivity {
                 public void onLoad(Boolean status, Object response, String error_message) {
                     Loader.getLoader(activity).dismiss();
                     if (status) {
-                        SettingBaseModel user = SettingBaseModel.class.cast(response);
-                        if (user.getStatus().getCode() == 1) {
+                        SettingBaseModel settingModel = SettingBaseModel.class.cast(response);
+                        if (settingModel.getStatus().getCode() == 1) {
                             Loader.getLoader(activity).dismiss();
-                            Constant.loginData.getData().setSettings(user.getData());
+                            Constant.loginData.getData().setSettings(settingModel.getData());
                             Util.saveLoginData(activity, Constant.loginData);
-                            String message = user.getStatus().getMessage();
-                            sData.setString("USER_BALANCE", String.valueOf(user.getData().getUser_data().getBalance()));
+                            String message = settingModel.getStatus().getMessage();
+                            sData.setString("USER_BALANCE", String.valueOf(settingModel.getData().getUser_data().getBalance()));
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         } else {
                             Loader.getLoader(activity).dismiss();
-                            String message = user.getStatus().getMessage();
+                            String message = settingModel.getStatus().getMessage();
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         }
                     } else {

@@ -43,10 +43,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         handler.postDelayed(() -> {
-            NewLoginData user = Util.getLoginData(activity);
-            if (user != null) {
-                Constant.loginData = user;
-                CallManager.getInstance(activity).setToken(user.getData().getToken());
+            NewLoginData savedLogin = Util.getLoginData(activity);
+            if (savedLogin != null) {
+                Constant.loginData = savedLogin;
+                CallManager.getInstance(activity).setToken(savedLogin.getData().getToken());
                 callSettingApi();
             } else {
                 startActivity(new Intent(activity, LoginActivity.class));
@@ -71,21 +71,21 @@ public class SplashActivity extends AppCompatActivity {
                     public void onLoad(Boolean status, Object response, String error_message) {
                         Loader.getLoader(activity).dismiss();
                         if (status) {
-                            SettingBaseModel user = SettingBaseModel.class.cast(response);
-                            if (user.getStatus().getCode() == 1) {
-                                Constant.loginData.getData().setSettings(user.getData());
+                            SettingBaseModel settingModel = SettingBaseModel.class.cast(response);
+                            if (settingModel.getStatus().getCode() == 1) {
+                                Constant.loginData.getData().setSettings(settingModel.getData());
                                 Util.saveLoginData(activity, Constant.loginData);
-                                storeUserData.setInt("application_version" , user.getData().getUpdate().getVersion());
-                                storeUserData.setInt("FULLSCREEN_LIMIT" , user.getData().getF_extra());
-                                storeUserData.setString("FULLSCREEN_MESSAGE" , user.getData().getF_extra_msg());
-                                storeUserData.setInt("BANNER_LIMIT" , user.getData().getB_extra());
-                                storeUserData.setString("BANNER_MESSAGE" , user.getData().getB_extra_msg());
-                                storeUserData.setString("USER_BALANCE" , String.valueOf(user.getData().getUser_data().getBalance()));
-                                storeUserData.setInt("application_update_skip" , user.getData().getUpdate().getSkip());
+                                storeUserData.setInt("application_version" , settingModel.getData().getUpdate().getVersion());
+                                storeUserData.setInt("FULLSCREEN_LIMIT" , settingModel.getData().getF_extra());
+                                storeUserData.setString("FULLSCREEN_MESSAGE" , settingModel.getData().getF_extra_msg());
+                                storeUserData.setInt("BANNER_LIMIT" , settingModel.getData().getB_extra());
+                                storeUserData.setString("BANNER_MESSAGE" , settingModel.getData().getB_extra_msg());
+                                storeUserData.setString("USER_BALANCE" , String.valueOf(settingModel.getData().getUser_data().getBalance()));
+                                storeUserData.setInt("application_update_skip" , settingModel.getData().getUpdate().getSkip());
                                 startActivity(new Intent(activity, MainActivity.class));
                                 finish();
                             }else {
-                                Util.showErrorDialogRw(activity, user.getStatus().getMessage());
+                                Util.showErrorDialogRw(activity, settingModel.getStatus().getMessage());
                             }
                         }else {
                             Util.showErrorDialogRw(activity, error_message);
