@@ -51,8 +51,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         storeUserData = new StoreUserData(this);
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
         setNativeAds(binding.nativeBannerAds);
         init();
     }
@@ -62,11 +61,11 @@ public class NewsDetailsActivity extends AppCompatActivity {
             View view = getLayoutInflater().inflate(R.layout.layout_native_ads, null);
             frameLayout.addView(view);
 
-            LayoutNativeAdsBinding binding = LayoutNativeAdsBinding.bind(view);
+            LayoutNativeAdsBinding nativeAdsBinding = LayoutNativeAdsBinding.bind(view);
 
             NativeBannerAdManager nativeBannerAdManager = new NativeBannerAdManager(activity);
 
-            nativeBannerAdManager.loadFbNativeBannerAds(binding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_120, binding.relMintegralNativeAdView, binding.adMainView, "count");
+            nativeBannerAdManager.loadFbNativeBannerAds(nativeAdsBinding.nativeBannerAdView, NativeBannerAdView.Type.HEIGHT_120, nativeAdsBinding.relMintegralNativeAdView, nativeAdsBinding.adMainView, "count");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,21 +81,20 @@ public class NewsDetailsActivity extends AppCompatActivity {
 
         try {
             // Rebuild the article image URL from the image path found in the description
-            String[] splittedString = newsItem.getDescription().split("https://images.news18.com");
-            String splittedURL = splittedString[0];
-            String count = splittedString[1];
+            String[] descriptionParts = newsItem.getDescription().split("https://images.news18.com");
+            String imageLink = descriptionParts[1];
 
-            boolean checkImage = count.contains(".jpg");
+            boolean isJpg = imageLink.contains(".jpg");
             String finalImageUrl = null;
 
-            if (checkImage) {
-                String[] imgCount = count.split(".jpg");
-                String imageCount = imgCount[0];
-                finalImageUrl = "https://images.hindi.news18.com/" + imageCount + ".jpg";
+            if (isJpg) {
+                String[] pathParts = imageLink.split(".jpg");
+                String imagePath = pathParts[0];
+                finalImageUrl = "https://images.hindi.news18.com/" + imagePath + ".jpg";
             } else {
-                String[] imgCount = count.split(".png");
-                String imageCount = imgCount[0];
-                finalImageUrl = "https://images.hindi.news18.com/" + imageCount + ".png";
+                String[] pathParts = imageLink.split(".png");
+                String imagePath = pathParts[0];
+                finalImageUrl = "https://images.hindi.news18.com/" + imagePath + ".png";
             }
 
 
@@ -149,7 +147,6 @@ public class NewsDetailsActivity extends AppCompatActivity {
                                 if (settingModel.getStatus().getCode() == 1) {
                                     Constant.loginData.getData().setSettings(settingModel.getData());
                                     Util.saveLoginData(activity, Constant.loginData);
-                                    String msg = settingModel.getStatus().getMessage();
                                     Toast.makeText(NewsDetailsActivity.this, "Complete", Toast.LENGTH_SHORT).show();
                                     storeUserData.setString("USER_BALANCE", String.valueOf(settingModel.getData().getUser_data().getBalance()));
                                     binding.currentBalance.setText(String.valueOf(settingModel.getData().getUser_data().getBalance()));

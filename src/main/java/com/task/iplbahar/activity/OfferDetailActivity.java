@@ -46,8 +46,7 @@ public class OfferDetailActivity extends AppCompatActivity {
         activity = this;
         binding = ActivityOfferDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
 
         storeUserData = new StoreUserData(activity);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
@@ -71,11 +70,11 @@ public class OfferDetailActivity extends AppCompatActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
 
         binding.btnInstall.setOnClickListener(v ->
-                getInstall(link));
+                openOfferLink(link));
     }
 
-    private void getInstall(String offer_url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offer_url));
+    private void openOfferLink(String offerUrl) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offerUrl));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         fullScreenAdmanager.fbFullScreen(intent, "default");

@@ -67,8 +67,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         activity = OffersActivity.this;
         storeUserData = new StoreUserData(OffersActivity.this);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
-        BannerAdManager bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        new BannerAdManager(activity, binding.adView).fbBanner();
 
 
         binding.btnBack.setOnClickListener(view -> onBackPressed());
