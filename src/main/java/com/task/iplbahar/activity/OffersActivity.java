@@ -50,7 +50,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
     private OfferAdapter adapter;
     private Activity activity;
     private final static String TAG = "OffersActivity";
-    private boolean check1_rw, check2_rw, check3_rw;
+    private boolean webRewardDue, openAppRewardDue, watchVideoRewardDue;
     private ArrayList<Object> arrayList_rw = new ArrayList<>();
     private CountDownTimer countDownWebRw, countDownopenAppRw, countDownWatchVideo;
     private FullScreenAdmanager fullScreenAdmanager;
@@ -97,25 +97,25 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         adapter = new OfferAdapter(activity, arrayList_rw, new OfferInterface() {
             @Override
             public void offerInterface(OfferListBinding binding, int pos) {
-                offerComplete(binding, pos);
+                onOfferClick(binding, pos);
             }
         });
         binding.offersTaskRecycle.setAdapter(adapter);
     }
 
-    private void offerComplete(OfferListBinding binding, int pos) {
+    private void onOfferClick(OfferListBinding binding, int pos) {
         if (Util.isNetworkAvailable(activity)) {
-            final OfferModel watchVideoModel = (OfferModel) arrayList_rw.get(pos);
-            if (watchVideoModel.getType().equals("install")) {
+            final OfferModel offer = (OfferModel) arrayList_rw.get(pos);
+            if (offer.getType().equals("install")) {
                 binding.mainLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getItem(pos);
+                        openOfferDetail(pos);
                     }
                 });
-            } else if (watchVideoModel.getType().equals("web")) {
-                webTimer(watchVideoModel, Integer.parseInt(watchVideoModel.getExtra()));
-                String websiteUrl = watchVideoModel.getLink();
+            } else if (offer.getType().equals("web")) {
+                webTimer(offer, Integer.parseInt(offer.getExtra()));
+                String websiteUrl = offer.getLink();
                 if (!websiteUrl.equals("")) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl));
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -133,22 +133,22 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
                 } else {
                     Toast.makeText(activity, "No Offer Available.", Toast.LENGTH_SHORT).show();
                 }
-            } else if (watchVideoModel.getType().equals("open_app")) {
-                if (Util.appInstalledCheckRw(activity, watchVideoModel.getApp_package())) {
-                    openAppTimer(watchVideoModel, Integer.parseInt(watchVideoModel.getExtra()));
+            } else if (offer.getType().equals("open_app")) {
+                if (Util.appInstalledCheckRw(activity, offer.getApp_package())) {
+                    openAppTimer(offer, Integer.parseInt(offer.getExtra()));
                     try {
-                        Intent mIntent = activity.getPackageManager().getLaunchIntentForPackage(watchVideoModel.getApp_package());
+                        Intent mIntent = activity.getPackageManager().getLaunchIntentForPackage(offer.getApp_package());
                         activity.startActivity(mIntent);
                     } catch (Exception ignored) {
                         // The app did not open, so its reward time does not run.
                         countDownopenAppRw.cancel();
                     }
                 } else {
-                    Util.appInstallDialogMt(activity, watchVideoModel.getIcon(), watchVideoModel.getName(), watchVideoModel.getLink());
+                    Util.appInstallDialogMt(activity, offer.getIcon(), offer.getName(), offer.getLink());
                 }
-            } else if (watchVideoModel.getType().equals("watch_video")) {
-                watchVideoTimer(watchVideoModel, Integer.parseInt(watchVideoModel.getExtra()));
-                String websiteUrl = watchVideoModel.getLink();
+            } else if (offer.getType().equals("watch_video")) {
+                watchVideoTimer(offer, Integer.parseInt(offer.getExtra()));
+                String websiteUrl = offer.getLink();
                 if (!websiteUrl.equals("")) {
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl));
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -213,48 +213,48 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
 
     }
 
-    private void webTimer(OfferModel watchVideoModelRw, int size) {
-        countDownWebRw = new CountDownTimer((size * 1000), 1000) {
+    private void webTimer(OfferModel offer, int seconds) {
+        countDownWebRw = new CountDownTimer((seconds * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                check1_rw = true;
-                r_title_rw = watchVideoModelRw.getReward_title();
-                r_amount_rw = watchVideoModelRw.getAmount();
+                webRewardDue = true;
+                r_title_rw = offer.getReward_title();
+                r_amount_rw = offer.getAmount();
 
             }
         }.start();
     }
 
-    private void watchVideoTimer(OfferModel watchVideoModelRw, int size) {
-        countDownWatchVideo = new CountDownTimer((size * 1000), 1000) {
+    private void watchVideoTimer(OfferModel offer, int seconds) {
+        countDownWatchVideo = new CountDownTimer((seconds * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                check3_rw = true;
-                r_title_rw = watchVideoModelRw.getReward_title();
-                r_amount_rw = watchVideoModelRw.getAmount();
+                watchVideoRewardDue = true;
+                r_title_rw = offer.getReward_title();
+                r_amount_rw = offer.getAmount();
 
             }
         }.start();
     }
 
-    private void openAppTimer(OfferModel watchVideoModelRw, int size) {
-        countDownopenAppRw = new CountDownTimer((size * 1000), 1000) {
+    private void openAppTimer(OfferModel offer, int seconds) {
+        countDownopenAppRw = new CountDownTimer((seconds * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                check2_rw = true;
-                r_title_rw = watchVideoModelRw.getReward_title();
-                r_amount_rw = watchVideoModelRw.getAmount();
+                openAppRewardDue = true;
+                r_title_rw = offer.getReward_title();
+                r_amount_rw = offer.getAmount();
             }
         }.start();
     }
 
-    public void getItem(int pos) {
+    public void openOfferDetail(int pos) {
         Loader.getLoader(activity).dismiss();
         OfferModel dataBean = (OfferModel) arrayList_rw.get(pos);
         Intent intent = new Intent(activity, OfferDetailActivity.class);
@@ -286,14 +286,14 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         if (countDownWatchVideo != null) {
             countDownWatchVideo.cancel();
         }
-        if (check1_rw) {
-            check1_rw = false;
+        if (webRewardDue) {
+            webRewardDue = false;
             addCoin();
-        } else if (check2_rw) {
-            check2_rw = false;
+        } else if (openAppRewardDue) {
+            openAppRewardDue = false;
             addCoin();
-        } else if (check3_rw) {
-            check3_rw = false;
+        } else if (watchVideoRewardDue) {
+            watchVideoRewardDue = false;
             addCoin();
         }
         getOffers();
@@ -316,9 +316,9 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
                             if (baseModel.getStatus().getCode() == 1) {
                                 Constant.loginData.getData().setSettings(baseModel.getData());
                                 Util.saveLoginData(activity, Constant.loginData);
-                                String errMsg = baseModel.getStatus().getMessage();
+                                String msg = baseModel.getStatus().getMessage();
                                 storeUserData.setString("USER_BALANCE", String.valueOf(baseModel.getData().getUser_data().getBalance()));
-                                Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                                 onBackPressed();
                             } else {
                                 String errMsg = baseModel.getStatus().getMessage();
@@ -346,7 +346,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         try {
             arrayList_rw.clear();
             arrayList_rw.addAll(Util.getOffers());
-            getFinalDataList(arrayList_rw);
+            removeInstalledOffers(arrayList_rw);
             adapter.notifyDataSetChanged();
             addNativeAdViewToListSW();
         } catch (Exception e) {
@@ -354,7 +354,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         }
     }
 
-    private void getFinalDataList(ArrayList<Object> arrayList) {
+    private void removeInstalledOffers(ArrayList<Object> arrayList) {
 
         try {
             ArrayList<Object> finalArrayList = new ArrayList<>();

@@ -115,9 +115,9 @@ public class PaymentActivity extends AppCompatActivity {
                                 Constant.loginData.getData().setSettings(baseModel.getData());
                                 Util.saveLoginData(activity, Constant.loginData);
                                 sdata.setString("USER_BALANCE", String.valueOf(baseModel.getData().getUser_data().getBalance()));
-                                String errMsg = baseModel.getStatus().getMessage();
+                                String msg = baseModel.getStatus().getMessage();
 
-                                Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                             } else {
                                 Util.showErrorDialogRw(activity, baseModel.getStatus().getMessage());
                             }
