@@ -54,10 +54,10 @@ public class ScratchActivity extends AppCompatActivity {
     private StoreUserData sData;
     private AdColonyInterstitialListener listener;
     private AdColonyAdOptions adOptions;
-    private AdColonyInterstitial ad2;
+    private AdColonyInterstitial adColonyInterstitial;
     private final String APP_ID="YOUR_ADCOLONY_APP_ID";
     private final String FULLSCREEN_ZONE_ID="YOUR_ADCOLONY_ZONE_ID";
-    private UnityInterstitialAdListener adListener;
+    private UnityInterstitialAdListener unityAdListener;
     private MyCountDownTimer2 myCountDownTimer;
 
     @Override
@@ -67,7 +67,7 @@ public class ScratchActivity extends AppCompatActivity {
         binding = ActivityScratchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sData = new StoreUserData(activity);
-        adListener=new UnityInterstitialAdListener();
+        unityAdListener=new UnityInterstitialAdListener();
         // The ad listener is set only when an ad is shown (unityFullScreen), so an initialisation error
         // loads no fallback ad that nobody asked for.
         UnityAds.initialize(activity,activity.getResources().getString(R.string.unity_game_id),null, Constant.isUnityTestMode);
@@ -88,7 +88,7 @@ public class ScratchActivity extends AppCompatActivity {
             startTimer(binding.timer);
     }
 
-    private void setscratchview() {
+    private void setScratchView() {
         if(Util.isNetworkAvailable(activity)) {
             binding.scratchLayout.removeView(scratchView);
             scratchView = new ScratchCard(this);
@@ -108,7 +108,7 @@ public class ScratchActivity extends AppCompatActivity {
                             binding.tvCoins.setVisibility(View.GONE);
                         }
                         else
-                            openActivity(binding.txtOverlimit);
+                            showScratchResult(binding.txtOverlimit);
 
                     }
                 }
@@ -120,7 +120,7 @@ public class ScratchActivity extends AppCompatActivity {
             Util.showErrorDialogRw(activity, "Check Your Network Connection");
     }
 
-    private void setrandomoney(String money) {
+    private void showPrize(String money) {
         if (money.equals("0")) {
             binding.txtOverlimit.setText("Better luck");
             binding.txtScratchedMoney.setText("next time!");
@@ -171,8 +171,8 @@ public class ScratchActivity extends AppCompatActivity {
                     if(status) {
                         ValuesMode model = ValuesMode.class.cast(response);
                         String money = String.valueOf(model.getData());
-                        setscratchview();
-                        setrandomoney(money);
+                        setScratchView();
+                        showPrize(money);
                     }
                     else {
                         Util.showErrorDialogRw(activity, message);
@@ -208,7 +208,7 @@ public class ScratchActivity extends AppCompatActivity {
         myCountDownTimer.startCountDownTimer();
     }
 
-    private void openActivity(TextView txtOverlimit) {
+    private void showScratchResult(TextView txtOverlimit) {
         startTimerOnScratchComplete(binding.timer);
         binding.timer.setVisibility(View.VISIBLE);
         binding.txtOverlimit.setVisibility(View.GONE);
@@ -264,8 +264,8 @@ public class ScratchActivity extends AppCompatActivity {
             public void onRequestFilled(AdColonyInterstitial ad) {
                 // Ad passed back in request filled callback, ad can now be shown
                 Loader.getLoader(activity).dismiss();
-                ad2 = ad;
-                ad2.show();
+                adColonyInterstitial = ad;
+                adColonyInterstitial.show();
             }
 
             @Override
@@ -337,7 +337,7 @@ public class ScratchActivity extends AppCompatActivity {
         if (UnityAds.isInitialized())
         {
             if (UnityAds.isReady()) {
-                UnityAds.setListener(adListener);
+                UnityAds.setListener(unityAdListener);
                 UnityAds.show(activity, activity.getResources().getString(R.string.unity_video_placement_id));
             } else {
                 loadMTGInterstitialAds();

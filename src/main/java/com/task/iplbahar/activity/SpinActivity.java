@@ -53,7 +53,7 @@ public class SpinActivity extends AppCompatActivity {
     private List<Integer> givenList = Arrays.asList(0,5,10,15,25,50,100,500);
     private int randomElement;
     private ActivitySpinBinding binding;
-    private boolean click = false;
+    private boolean isSpinning = false;
     private String coins;
     private Activity activity;
     private StoreUserData sData;
@@ -61,11 +61,11 @@ public class SpinActivity extends AppCompatActivity {
     /*AdColony*/
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
     private final String FULLSCREEN_ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
-    private AdColonyInterstitial ad2;
+    private AdColonyInterstitial adColonyInterstitial;
     private AdColonyAdOptions adOptions;
     private AdColonyInterstitialListener listener;
     /*Unity*/
-    private UnityInterstitialAdListener adListener;
+    private UnityInterstitialAdListener unityAdListener;
     private MyCountDownTimer myCountDownTimer;
 
     @Override
@@ -77,7 +77,7 @@ public class SpinActivity extends AppCompatActivity {
         sData = new StoreUserData(activity);
 
         /*Unity_Video*/
-        adListener = new UnityInterstitialAdListener();
+        unityAdListener = new UnityInterstitialAdListener();
         // The ad listener is set only when an ad is shown (unityFullScreen), so an initialisation error
         // loads no fallback ad that nobody asked for.
         UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
@@ -87,8 +87,8 @@ public class SpinActivity extends AppCompatActivity {
         binding.spinNowCurrent.setOnClickListener(v -> {
             if (isTimerRunning()) {
                 Toast.makeText(activity, "You can spin after time is completed", Toast.LENGTH_SHORT).show();
-            } else if (!click) {
-                click = true;
+            } else if (!isSpinning) {
+                isSpinning = true;
                 spinNow(randomElement);
             }
         });
@@ -130,8 +130,8 @@ public class SpinActivity extends AppCompatActivity {
             rotate.setInterpolator(new DecelerateInterpolator());
             rotate.setFillAfter(true);
             binding.spinWheelNew.setDrawingCacheEnabled(true);
-            RotateAnimation androidImage = (RotateAnimation) AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.spin_rotate);
-            androidImage.setAnimationListener(new Animation.AnimationListener() {
+            Animation spinAnimation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.spin_rotate);
+            spinAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                 }
@@ -183,9 +183,9 @@ public class SpinActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            click = false;
+                            isSpinning = false;
                             startTimerOnSpinComplete(binding.spinNowCurrent);
-                            openActivity(coins);
+                            showSpinResult(coins);
                         }
                     }, 300);
                 }
@@ -195,7 +195,7 @@ public class SpinActivity extends AppCompatActivity {
 
                 }
             });
-            binding.spinWheelNew.startAnimation(androidImage);
+            binding.spinWheelNew.startAnimation(spinAnimation);
         } else {
             Util.showErrorDialogRw(activity, "Check Your Network Connection");
         }
@@ -206,8 +206,8 @@ public class SpinActivity extends AppCompatActivity {
     }
 
     private void startTimerOnSpinComplete(TextView textView) {
-        long timer = System.currentTimeMillis() + SPIN_TIME;
-        sData.setLong("SPIN_TIMER", timer);
+        long endTime = System.currentTimeMillis() + SPIN_TIME;
+        sData.setLong("SPIN_TIMER", endTime);
         myCountDownTimer = new MyCountDownTimer(SPIN_TIME, textView);
         myCountDownTimer.startCountDownTimer();
     }
@@ -230,7 +230,7 @@ public class SpinActivity extends AppCompatActivity {
         }
     }
 
-    private void openActivity(String coins) {
+    private void showSpinResult(String coins) {
         if (coins.equals("0")) {
             Toast.makeText(activity, "Better luck next time!", Toast.LENGTH_SHORT).show();
         } else {
@@ -241,14 +241,14 @@ public class SpinActivity extends AppCompatActivity {
     private void showCustomDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SpinActivity.this);
         LayoutInflater inflater = LayoutInflater.from(SpinActivity.this);
-        View dialog = inflater.inflate(R.layout.diloag_layout, null, false);
-        TextView message = dialog.findViewById(R.id.txt_message);
-        TextView header = dialog.findViewById(R.id.txt__header);
-        TextView add_money = dialog.findViewById(R.id.txt_add_money);
+        View dialogView = inflater.inflate(R.layout.diloag_layout, null, false);
+        TextView message = dialogView.findViewById(R.id.txt_message);
+        TextView header = dialogView.findViewById(R.id.txt__header);
+        TextView add_money = dialogView.findViewById(R.id.txt_add_money);
         header.setText("Good Job");
         add_money.setText("Add Money");
         message.setText("Congratulations! You Win " + coins + " Coins");
-        alertDialogBuilder.setView(dialog);
+        alertDialogBuilder.setView(dialogView);
         final AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.setCancelable(false);
         add_money.setOnClickListener(new View.OnClickListener() {
@@ -276,8 +276,8 @@ public class SpinActivity extends AppCompatActivity {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 Loader.getLoader(activity).dismiss();
-                ad2 = ad;
-                ad2.show();
+                adColonyInterstitial = ad;
+                adColonyInterstitial.show();
             }
 
             @Override
@@ -348,7 +348,7 @@ public class SpinActivity extends AppCompatActivity {
     private void unityFullScreen() {
         if (UnityAds.isInitialized()) {
             if (UnityAds.isReady()) {
-                UnityAds.setListener(adListener);
+                UnityAds.setListener(unityAdListener);
                 UnityAds.show(activity, getResources().getString(R.string.unity_video_placement_id));
             } else {
                 loadMTGInterstitialAds();
@@ -363,11 +363,11 @@ public class SpinActivity extends AppCompatActivity {
         MTGInterstitialVideoHandler interstitialVideoHandler = new MTGInterstitialVideoHandler(activity, getResources().getString(R.string.mtg_interstrial_placemnet), getResources().getString(R.string.mtg_interstitial_unit_id));
         interstitialVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
             @Override
-            public void onLoadSuccess(String unitId, String placementId) {
+            public void onLoadSuccess(String placementId, String unitId) {
             }
 
             @Override
-            public void onVideoLoadSuccess(String unitId, String placementId) {
+            public void onVideoLoadSuccess(String placementId, String unitId) {
                 Loader.getLoader(activity).dismiss();
                 if (interstitialVideoHandler != null) {
                     interstitialVideoHandler.show();
@@ -390,17 +390,17 @@ public class SpinActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onVideoAdClicked(String unitId, String placementId) {
+            public void onVideoAdClicked(String placementId, String unitId) {
 
             }
 
             @Override
-            public void onVideoComplete(String unitId, String placementId) {
+            public void onVideoComplete(String placementId, String unitId) {
 
             }
 
             @Override
-            public void onEndcardShow(String unitId, String placementId) {
+            public void onEndcardShow(String placementId, String unitId) {
 
             }
 
