@@ -109,21 +109,20 @@ public class MatchDetailsActivity extends AppCompatActivity {
             try {
                 CallManager.getInstance(activity).getScoreCard(hashMap, new CallBackRwListener() {
                     @Override
-                    public void onLoad(Boolean issuccess, Object response, String error) {
+                    public void onLoad(Boolean isSuccess, Object response, String error) {
                         binding.swipeRefreshFullScore.setRefreshing(false);
                         Loader.getLoader(activity).dismiss();
-                        if (issuccess) {
-                            ScoreCardModel scoreCardModel;
-                            scoreCardModel = (ScoreCardModel) ScoreCardModel.class.cast(response);
+                        if (isSuccess) {
+                            ScoreCardModel scoreCardModel = ScoreCardModel.class.cast(response);
                             if (scoreCardModel.getData().getInnings().size() != 0) {
-                                String fScoreview = String.valueOf(scoreCardModel.getData().getInnings().get(0).getRuns());
-                                String fTeamwickets = String.valueOf(scoreCardModel.getData().getInnings().get(0).getWickets());
-                                binding.firstTeamScore.setText(fScoreview + "/" + fTeamwickets);
+                                String firstTeamRuns = String.valueOf(scoreCardModel.getData().getInnings().get(0).getRuns());
+                                String firstTeamWickets = String.valueOf(scoreCardModel.getData().getInnings().get(0).getWickets());
+                                binding.firstTeamScore.setText(firstTeamRuns + "/" + firstTeamWickets);
 
                                 if (scoreCardModel.getData().getInnings().size() > 1) {
-                                    String sTeamScoreview = String.valueOf(scoreCardModel.getData().getInnings().get(1).getRuns());
-                                    String sTeamWickets = String.valueOf(scoreCardModel.getData().getInnings().get(1).getWickets());
-                                    binding.secondTeamScore.setText(sTeamScoreview + "/" + sTeamWickets);
+                                    String secondTeamRuns = String.valueOf(scoreCardModel.getData().getInnings().get(1).getRuns());
+                                    String secondTeamWickets = String.valueOf(scoreCardModel.getData().getInnings().get(1).getWickets());
+                                    binding.secondTeamScore.setText(secondTeamRuns + "/" + secondTeamWickets);
                                 }
 
                                 binding.firstTeamName.setText(scoreCardModel.getData().getInnings().get(0).getTeamName());
@@ -173,19 +172,19 @@ public class MatchDetailsActivity extends AppCompatActivity {
         StringBuilder inning2Builder = new StringBuilder();
 
         for (int i = 0; i < inningsBeanList.size(); i++) {
-            String readableIning = scoreCardModel.getData().getInnings().get(i).getRuns()
+            String readableInning = scoreCardModel.getData().getInnings().get(i).getRuns()
                     + "/" + scoreCardModel.getData().getInnings().get(i).getWickets() +
                     " (" + scoreCardModel.getData().getInnings().get(i).getOvers() + ") ";
             if (i == 0 || i == 2) {
                 if (inning1Builder.length() > 0) {
                     inning1Builder.append(" , ");
                 }
-                inning1Builder.append(readableIning);
+                inning1Builder.append(readableInning);
             } else if (i == 1 || i == 3) {
                 if (inning2Builder.length() > 0) {
                     inning2Builder.append(" , ");
                 }
-                inning2Builder.append(readableIning);
+                inning2Builder.append(readableInning);
             }
         }
     }

@@ -69,7 +69,7 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
                     public void onLoad(Boolean status, Object response, String message) {
                         Loader.getLoader(activity).dismiss();
                         if (status) {
-                            RedeemAmountModel model = (RedeemAmountModel) RedeemAmountModel.class.cast(response);
+                            RedeemAmountModel model = RedeemAmountModel.class.cast(response);
                                 redeemOptionDetailList.addAll(model.getData());
                                 adapter.notifyDataSetChanged();
                         } else {

@@ -79,8 +79,7 @@ public class WalletActivity extends AppCompatActivity {
                 public void onLoad(Boolean status, Object o, String message) {
                     Loader.getLoader(activity).dismiss();
                     if (status) {
-                        Class<SettingBaseModel> baseModelClass = SettingBaseModel.class;
-                        final SettingBaseModel model = baseModelClass.cast(o);
+                        final SettingBaseModel model = SettingBaseModel.class.cast(o);
                         if (model.getStatus().getCode() == 1) {
                             // The settings go into the shared loginData before it is persisted
                             // below. Keep that order so the saved copy holds them.
