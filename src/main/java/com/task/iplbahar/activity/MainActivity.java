@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.adgem.android.AdGem;
 import com.adgem.android.OfferWallCallback;
@@ -113,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
             sdata.setInt("SHOW_OFFER_DIALOG", (sdata.getInt("SHOW_OFFER_DIALOG") + 1));
             showMegaOfferDialog();
         } else {
-            showrateUsDialog();
+            showRateUsDialog();
             sdata.setInt("SHOW_OFFER_DIALOG", (sdata.getInt("SHOW_OFFER_DIALOG") + 1));
         }
 
@@ -129,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         adGem.unregisterOfferWallCallback(callback);
     }
 
-    private void showrateUsDialog() {
+    private void showRateUsDialog() {
         final AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         View mView = activity.getLayoutInflater().inflate(R.layout.rate_dialog, null);
         alert.setView(mView);
@@ -137,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
         final AlertDialog alertDialog = alert.create();
         // The transparent window background lets the dialog layout's own shape show instead of the
         // default frame. requireNonNull throws if the dialog has no window.
-        Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateDialogBinding.btnLater.setOnClickListener(v -> alertDialog.dismiss());
         rateDialogBinding.btnRateUsRw.setOnClickListener(v -> {
             final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
@@ -298,7 +299,7 @@ public class MainActivity extends AppCompatActivity {
     private void setTabLayout() {
         try {
 
-            adapter = new MainViewPagerAdapter(getSupportFragmentManager(), 0);
+            adapter = new MainViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
             binding.mainPager.setAdapter(adapter);
             // This creates one tab per adapter page. customTab must run after it because it styles
             // tabs 0 to 4 by index.
@@ -354,7 +355,7 @@ public class MainActivity extends AppCompatActivity {
 
             // There is no parent at inflate time. The tab layout attaches the view when it is set
             // as the custom view.
-            @SuppressLint("InflateParams") LinearLayout view_one = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
+            @SuppressLint("InflateParams") View view_one = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
             ImageView tab_icon_one = view_one.findViewById(R.id.tab_icon);
             TextView tab_title_one = view_one.findViewById(R.id.tab_title);
             tab_title_one.setText("News");
@@ -365,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
             // the catch below swallows it, and every later tab keeps its default look.
             Objects.requireNonNull(binding.tabLayoutMain.getTabAt(0)).setCustomView(view_one);
 
-            @SuppressLint("InflateParams") LinearLayout view_two = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
+            @SuppressLint("InflateParams") View view_two = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
             ImageView tab_icon_two = view_two.findViewById(R.id.tab_icon);
             TextView tab_title_two = view_two.findViewById(R.id.tab_title);
             tab_title_two.setText("Schedule");
@@ -373,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
             tab_icon_two.setColorFilter(ContextCompat.getColor(MainActivity.this, R.color.tabcolor), PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(binding.tabLayoutMain.getTabAt(1)).setCustomView(view_two);
 
-            @SuppressLint("InflateParams") LinearLayout view_three = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
+            @SuppressLint("InflateParams") View view_three = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
             ImageView tab_icon_three = view_three.findViewById(R.id.tab_icon);
             TextView tab_title_three = view_three.findViewById(R.id.tab_title);
             tab_title_three.setText("Offer");
@@ -381,7 +382,7 @@ public class MainActivity extends AppCompatActivity {
             tab_icon_three.setColorFilter(ContextCompat.getColor(MainActivity.this, R.color.tabcolor), PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(binding.tabLayoutMain.getTabAt(2)).setCustomView(view_three);
 
-            @SuppressLint("InflateParams") LinearLayout view_four = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
+            @SuppressLint("InflateParams") View view_four = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
             ImageView tab_icon_four = view_four.findViewById(R.id.tab_icon);
             TextView tab_title_four = view_four.findViewById(R.id.tab_title);
             tab_title_four.setText("Point Table");
@@ -389,7 +390,7 @@ public class MainActivity extends AppCompatActivity {
             tab_icon_four.setColorFilter(ContextCompat.getColor(MainActivity.this, R.color.tabcolor), PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(binding.tabLayoutMain.getTabAt(3)).setCustomView(view_four);
 
-            @SuppressLint("InflateParams") LinearLayout view_five = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
+            @SuppressLint("InflateParams") View view_five = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_layout, null);
             ImageView tab_icon_five = view_five.findViewById(R.id.tab_icon);
             TextView tab_title_five = view_five.findViewById(R.id.tab_title);
             tab_title_five.setText("Live Score");

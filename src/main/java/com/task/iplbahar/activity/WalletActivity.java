@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.task.iplbahar.adapter.WalletViewPagerAdapter;
 import com.task.iplbahar.ads.BannerAdManager;
@@ -115,7 +116,7 @@ public class WalletActivity extends AppCompatActivity {
     }
 
     private void setupViewPager() {
-        final WalletViewPagerAdapter adapter = new WalletViewPagerAdapter(getSupportFragmentManager(), 0);
+        final WalletViewPagerAdapter adapter = new WalletViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
 
         // Tab order follows the addFrag order. These titles feed the TabLayout linked in onCreate.
         adapter.addFrag(new TransactionFragment(), "Transaction History");
