@@ -31,7 +31,7 @@ public class InviteActivity extends AppCompatActivity {
 
         activity = this;
 
-        new BannerAdManager(this, binding.adView).fbBanner();
+        new BannerAdManager(this, binding.adView).loadBanner();
 
         storeUserData = new StoreUserData(activity);
 

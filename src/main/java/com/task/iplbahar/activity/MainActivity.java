@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
             Intent i = new Intent(activity, WalletActivity.class);
             // Navigation goes through fullScreenAdmanager with the "default" tag instead of a
             // direct startActivity.
-            fullScreenAdmanager.fbFullScreen(i, "default");
+            fullScreenAdmanager.showFullScreen(i, "default");
         });
 
         // alternate between the offer dialog and the rate dialog on each launch
@@ -251,19 +251,19 @@ public class MainActivity extends AppCompatActivity {
         btn_invite.setOnClickListener(v -> {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Intent i = new Intent(activity, InviteActivity.class);
-            fullScreenAdmanager.fbFullScreen(i, "default");
+            fullScreenAdmanager.showFullScreen(i, "default");
         });
 
         btn_wallet.setOnClickListener(v -> {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Intent i = new Intent(activity, WalletActivity.class);
-            fullScreenAdmanager.fbFullScreen(i, "default");
+            fullScreenAdmanager.showFullScreen(i, "default");
         });
 
         btn_offers.setOnClickListener(v -> {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             Intent i = new Intent(activity, OffersActivity.class);
-            fullScreenAdmanager.fbFullScreen(i, "default");
+            fullScreenAdmanager.showFullScreen(i, "default");
         });
 
         btn_help.setOnClickListener(view -> {

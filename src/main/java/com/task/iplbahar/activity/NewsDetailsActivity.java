@@ -51,7 +51,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         storeUserData = new StoreUserData(this);
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
         setNativeAds(binding.nativeBannerAds);
         init();
     }

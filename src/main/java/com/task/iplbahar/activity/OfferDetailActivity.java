@@ -46,7 +46,7 @@ public class OfferDetailActivity extends AppCompatActivity {
         activity = this;
         binding = ActivityOfferDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
         storeUserData = new StoreUserData(activity);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
@@ -77,7 +77,7 @@ public class OfferDetailActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offerUrl));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
-        fullScreenAdmanager.fbFullScreen(intent, "default");
+        fullScreenAdmanager.showFullScreen(intent, "default");
     }
 
     @Override

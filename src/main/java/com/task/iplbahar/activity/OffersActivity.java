@@ -67,7 +67,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         activity = OffersActivity.this;
         storeUserData = new StoreUserData(OffersActivity.this);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
 
         binding.btnBack.setOnClickListener(view -> onBackPressed());
@@ -75,14 +75,14 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(activity, SpinActivity.class);
-                fullScreenAdmanager.fbFullScreen(i, "default");
+                fullScreenAdmanager.showFullScreen(i, "default");
             }
         });
         binding.scratchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(activity, ScratchActivity.class);
-                fullScreenAdmanager.fbFullScreen(i, "default");
+                fullScreenAdmanager.showFullScreen(i, "default");
             }
         });
 
@@ -271,7 +271,7 @@ public class OffersActivity extends AppCompatActivity implements PollfishComplet
         } else {
             intent.putExtra("button", "null2");
         }
-        fullScreenAdmanager.fbFullScreen(intent, "default");
+        fullScreenAdmanager.showFullScreen(intent, "default");
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PaymentActivity extends AppCompatActivity {
         sdata = new StoreUserData(activity);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
         bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        bannerAdManager.loadBanner();
 
         redeemIcon = getIntent().getStringExtra("REDEEM_ICON");
         redeemType = getIntent().getStringExtra("REDEEM_TYPE");

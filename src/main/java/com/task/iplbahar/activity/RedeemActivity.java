@@ -40,7 +40,7 @@ public class RedeemActivity extends AppCompatActivity {
         activity = this;
         binding = ActivityRedeemBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
         binding.btnBack.setOnClickListener (view -> {
             onBackPressed();
         });
@@ -102,7 +102,7 @@ public class RedeemActivity extends AppCompatActivity {
                     Intent intent = new Intent(RedeemActivity.this, RedeemOptionDetailActivity.class);
                     intent.putExtra("REDEEM_TYPE", model.getOption());
                     intent.putExtra("REDEEM_ICON",model.getIcon());
-                    fullscreenAdHelper.fbFullScreen(intent,"default");
+                    fullscreenAdHelper.showFullScreen(intent,"default");
                 });
             }
         }

@@ -39,7 +39,7 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
         binding = ActivityRedeemOptionDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sdata = new StoreUserData(activity);
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
         binding.btnBack.setOnClickListener (view -> {
             onBackPressed();
         });

@@ -74,7 +74,7 @@ public class ScratchActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(view -> {
             onBackPressed();
         });
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
         if (isTimerRunning()) {
             binding.timer.setVisibility(View.VISIBLE);
             binding.txtOverlimit.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class ScratchActivity extends AppCompatActivity {
             myCountDownTimer = new MyCountDownTimer2(diff, timer,new ScratchInterface()
             {
                 @Override
-                public void getInterface() {
+                public void onTimerFinish() {
                     binding.timer.setVisibility(View.GONE);
                     binding.txtOverlimit.setVisibility(View.VISIBLE);
                     binding.txtScratchedMoney.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class ScratchActivity extends AppCompatActivity {
         myCountDownTimer = new MyCountDownTimer2(SCRATCH_TIME, timer,new ScratchInterface()
         {
             @Override
-            public void getInterface() {
+            public void onTimerFinish() {
                 binding.timer.setVisibility(View.GONE);
                 binding.txtOverlimit.setVisibility(View.VISIBLE);
                 binding.txtScratchedMoney.setVisibility(View.VISIBLE);

@@ -83,7 +83,7 @@ public class SpinActivity extends AppCompatActivity {
         UnityAds.initialize(activity, getResources().getString(R.string.unity_game_id), null, Constant.isUnityTestMode);
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
         binding.spinNowCurrent.setOnClickListener(v -> {
             if (isTimerRunning()) {
                 Toast.makeText(activity, "You can spin after time is completed", Toast.LENGTH_SHORT).show();

@@ -42,7 +42,7 @@ public class WalletActivity extends AppCompatActivity {
 
         sdata = new StoreUserData(activity);
         bannerAdManager = new BannerAdManager(activity, binding.adView);
-        bannerAdManager.fbBanner();
+        bannerAdManager.loadBanner();
         fullScreenAdManager = new FullScreenAdmanager( activity);
 
         callSettingApi();
@@ -64,7 +64,7 @@ public class WalletActivity extends AppCompatActivity {
         binding.btnRedeemNow.setOnClickListener(v -> {
             Intent intent = new Intent(activity, RedeemActivity.class);
             // The intent goes to the full-screen ad manager instead of being started here.
-            fullScreenAdManager.fbFullScreen(intent,"default");
+            fullScreenAdManager.showFullScreen(intent,"default");
         });
     }
 

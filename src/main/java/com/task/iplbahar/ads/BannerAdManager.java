@@ -63,10 +63,10 @@ public class BannerAdManager {
     }
 
     /**
-     * Public entry point. Despite its name, the chain starts with AdColony, and Facebook is tried
-     * only when AdColony has no fill.
+     * Public entry point. The chain starts with AdColony, and Facebook is tried only when AdColony
+     * has no fill.
      */
-    public void fbBanner() {
+    public void loadBanner() {
         adColonyBanner();
     }
 

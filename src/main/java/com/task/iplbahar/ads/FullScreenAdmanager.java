@@ -54,7 +54,7 @@ public class FullScreenAdmanager {
     }
 
 
-    public void fbFullScreen(Intent in, String fromWhere) {
+    public void showFullScreen(Intent in, String fromWhere) {
         this.intent = in;
         int ad_frequency = storeUserData.getInt("AD_FREQUENCY");
         int fb_count = storeUserData.getInt("facebook_counter");

@@ -60,7 +60,7 @@ public class LiveScoreFragment extends Fragment {
 
         storeUserData = new StoreUserData(activity);
 
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
         // Each adapter keeps the list instance it is given. The lists are only ever cleared and
         // refilled in place, so reassigning a field would disconnect it from its adapter.
@@ -179,7 +179,7 @@ public class LiveScoreFragment extends Fragment {
     private void getNextMatch() {
         HashMap<String, String> map = new HashMap<>();
         try {
-            CallManager.getInstance(activity).getNextvMatch(map, new CallBackRwListener() {
+            CallManager.getInstance(activity).getNextMatch(map, new CallBackRwListener() {
                 @Override
                 public void onLoad(Boolean status, Object data, String message) {
 

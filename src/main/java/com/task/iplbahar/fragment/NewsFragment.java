@@ -86,7 +86,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
         storeUserData = new StoreUserData(activity);
         fullScreenAdmanager = new FullScreenAdmanager(activity);
 
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -246,7 +246,7 @@ public class NewsFragment extends Fragment implements ItemClickListener {
 
         // The detail screen is handed to the full-screen ad manager and is not started directly
         // here.
-        fullScreenAdmanager.fbFullScreen(goto_activity, "count");
+        fullScreenAdmanager.showFullScreen(goto_activity, "count");
 
     }
 

@@ -86,17 +86,17 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         storeUserData = new StoreUserData(activity);
         fullScreenAdmanager= new FullScreenAdmanager(activity);
 
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
         // spinWheel
         binding.spinBtn.setOnClickListener(v->{
             Intent spinWheel = new Intent(activity, SpinActivity.class);
-            fullScreenAdmanager.fbFullScreen(spinWheel,"default");
+            fullScreenAdmanager.showFullScreen(spinWheel,"default");
         });
         // scratchCard
         binding.scratchBtn.setOnClickListener(v->{
             Intent scratchCard = new Intent(activity, ScratchActivity.class);
-            fullScreenAdmanager.fbFullScreen(scratchCard,"default");
+            fullScreenAdmanager.showFullScreen(scratchCard,"default");
         });
 
 
@@ -311,7 +311,7 @@ public class OfferFragment extends Fragment implements PollfishCompletedSurveyLi
         }else {
             intent.putExtra("button", "null2");
         }
-        fullScreenAdmanager.fbFullScreen(intent,"default");
+        fullScreenAdmanager.showFullScreen(intent,"default");
     }
 
 

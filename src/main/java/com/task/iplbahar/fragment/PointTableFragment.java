@@ -61,7 +61,7 @@ public class PointTableFragment extends Fragment {
         storeUserData = new StoreUserData(activity);
 
 
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
 
         arrayList = new ArrayList<>();

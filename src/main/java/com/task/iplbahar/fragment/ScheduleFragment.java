@@ -53,7 +53,7 @@ public class ScheduleFragment extends Fragment {
         activity = getActivity();
         binding = FragmentScheduleBinding.inflate(inflater, container, false);
         storeUserData = new StoreUserData(activity);
-        new BannerAdManager(activity, binding.adView).fbBanner();
+        new BannerAdManager(activity, binding.adView).loadBanner();
 
         scheduleList = new ArrayList<>();
         linearLayoutManager = new LinearLayoutManager(activity);

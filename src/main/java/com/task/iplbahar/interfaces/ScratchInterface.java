@@ -4,5 +4,5 @@ package com.task.iplbahar.interfaces;
  * A signal with no arguments and no return value.
  */
 public interface ScratchInterface {
-    void getInterface();
+    void onTimerFinish();
 }

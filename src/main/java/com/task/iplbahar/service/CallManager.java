@@ -182,7 +182,7 @@ public class CallManager {
                 PrevMatchModel.class, listener, "match");
     }
 
-    public void getNextvMatch(Map<String, String> bodyMap, CallBackRwListener listener) {
+    public void getNextMatch(Map<String, String> bodyMap, CallBackRwListener listener) {
         String bodyString = Util._mapToString(bodyMap);
         String dInfo = Util._getDeviceInfo(cn);
         _request(UrlRwManager.getEndPointNew(Constant.TAG_RW_GET_NEXT_MATCH), bodyString, dInfo,

@@ -82,10 +82,10 @@ public class MyCountDownTimer2 {
 
             }
 
-            // getInterface is the signal that the countdown has run out.
+            // onTimerFinish is the signal that the countdown has run out.
             public void onFinish() {
                 Log.d(TAG, "onFinish: ");
-                scratchInterface.getInterface();
+                scratchInterface.onTimerFinish();
             }
         }.start();
     }

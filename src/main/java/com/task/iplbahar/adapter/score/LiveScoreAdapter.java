@@ -120,7 +120,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter {
                         intent.putExtra("TEAM_2_NAME", matchResBeanModel.getTeam2().getName());
                         // The intent is not started here but handed to the ad manager with the
                         // "default" tag.
-                        fullScreenAdmanager.fbFullScreen(intent, "default");
+                        fullScreenAdmanager.showFullScreen(intent, "default");
 
                     }
                 });

@@ -107,7 +107,7 @@ public class PrevScoreAdapter extends RecyclerView.Adapter{
                         intent.putExtra("TEAM_2_NAME", matchResBeanModel.getTeam2().getName());
                         // The intent is not started here but passed to the ad manager with the
                         // "default" tag.
-                        fullScreenAdmanager.fbFullScreen(intent, "default");
+                        fullScreenAdmanager.showFullScreen(intent, "default");
                     }
                 });
 

@@ -77,7 +77,7 @@ public class RedeemAmountAdapter extends RecyclerView.Adapter {
                 intent.putExtra("REDEEM_COIN_NEW", redeemAmountModel.getAmount_coins());
                 intent.putExtra("REDEEM_AMOUNT_IN_RS", redeemAmountModel.getAmount());
                 // The intent is handed to the interstitial helper rather than started here.
-                fullScreenAdmanager.fbFullScreen(intent,"default");
+                fullScreenAdmanager.showFullScreen(intent,"default");
             });
         }
     }
